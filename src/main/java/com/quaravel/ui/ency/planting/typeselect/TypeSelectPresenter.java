@@ -1,0 +1,7 @@
+package com.quaravel.ui.ency.planting.typeselect;
+
+/**
+ * Declares no methods.
+ */
+public interface TypeSelectPresenter {
+}

@@ -1,0 +1,8 @@
+package com.quaravel.ui.main.following.layout.suggestions.seeall;
+
+/**
+ * Has no methods. The module binds the layout under this type.
+ */
+public interface SuggestionsSeeAllView {
+
+}

@@ -1,0 +1,9 @@
+package com.quaravel.ui.postdetails.adapter.item;
+
+/**
+ * Carries no data. Only its type tells it apart from other items.
+ */
+public class LoadOlderCommentsItem {
+    public LoadOlderCommentsItem() {
+    }
+}

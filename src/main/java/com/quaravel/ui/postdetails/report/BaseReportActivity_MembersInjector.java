@@ -1,0 +1,70 @@
+package com.quaravel.ui.postdetails.report;
+
+import com.quaravel.manager.account.AccountManager;
+import com.quaravel.manager.gcm.bind.GcmMessagesBindingManager;
+import com.quaravel.manager.intent.UserProfileIntentManager;
+import com.quaravel.manager.ui.ActivityStateManager;
+import com.quaravel.manager.ui.FontManager;
+import com.quaravel.service.tasks.due.manager.TasksDueManager;
+import com.quaravel.ui.base.BaseActivity_MembersInjector;
+import com.quaravel.ui.base.error.BaseErrorActivity_MembersInjector;
+import com.quaravel.ui.base.loading.dialog.BaseLoadingDialogActivity_MembersInjector;
+import com.quaravel.ui.base.toolbar.BaseToolbarActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import si.dlabs.alniyat.base.AppContainer;
+import si.solreno.rxforegroundmanager.RxForegroundManager;
+
+/**
+ * Fills the fields declared along the base activity chain; this class adds no injected fields of
+ * its own.
+ */
+public final class BaseReportActivity_MembersInjector<T> implements MembersInjector<BaseReportActivity<T>> {
+    private final Provider<AppContainer> appContainerProvider;
+    private final Provider<UserProfileIntentManager> userProfileIntentManagerProvider;
+    private final Provider<AccountManager> accountManagerProvider;
+    private final Provider<RxForegroundManager> foregroundManagerProvider;
+    private final Provider<TasksDueManager> tasksDueManagerProvider;
+    private final Provider<ActivityStateManager> activityStateManagerProvider;
+    private final Provider<FontManager> fontManagerProvider;
+    private final Provider<GcmMessagesBindingManager> gcmMessagesBindingManagerProvider;
+
+    public BaseReportActivity_MembersInjector(Provider<AppContainer> appContainerProvider, Provider<UserProfileIntentManager> userProfileIntentManagerProvider, Provider<AccountManager> accountManagerProvider, Provider<RxForegroundManager> foregroundManagerProvider, Provider<TasksDueManager> tasksDueManagerProvider, Provider<ActivityStateManager> activityStateManagerProvider, Provider<FontManager> fontManagerProvider, Provider<GcmMessagesBindingManager> gcmMessagesBindingManagerProvider) {
+        this.appContainerProvider = appContainerProvider;
+        this.userProfileIntentManagerProvider = userProfileIntentManagerProvider;
+        this.accountManagerProvider = accountManagerProvider;
+        this.foregroundManagerProvider = foregroundManagerProvider;
+        this.tasksDueManagerProvider = tasksDueManagerProvider;
+        this.activityStateManagerProvider = activityStateManagerProvider;
+        this.fontManagerProvider = fontManagerProvider;
+        this.gcmMessagesBindingManagerProvider = gcmMessagesBindingManagerProvider;
+    }
+
+    /**
+     * T only types the returned injector; the same eight providers are used whatever T is.
+     */
+    public static <T> MembersInjector<BaseReportActivity<T>> create(Provider<AppContainer> appContainerProvider, Provider<UserProfileIntentManager> userProfileIntentManagerProvider, Provider<AccountManager> accountManagerProvider, Provider<RxForegroundManager> foregroundManagerProvider, Provider<TasksDueManager> tasksDueManagerProvider, Provider<ActivityStateManager> activityStateManagerProvider, Provider<FontManager> fontManagerProvider, Provider<GcmMessagesBindingManager> gcmMessagesBindingManagerProvider) {
+        return new BaseReportActivity_MembersInjector<T>(appContainerProvider, userProfileIntentManagerProvider, accountManagerProvider, foregroundManagerProvider, tasksDueManagerProvider, activityStateManagerProvider, fontManagerProvider, gcmMessagesBindingManagerProvider);
+    }
+
+    /**
+     * Each provider is queried once per injection, so an unscoped binding yields a fresh object
+     * for every activity instance.
+     */
+    @Override
+    public void injectMembers(BaseReportActivity<T> instance) {
+        // Injection runs from the root base class upward: BaseActivity, loading dialog, toolbar,
+        // then error activity.
+        BaseActivity_MembersInjector.injectAppContainer(instance, appContainerProvider.get());
+        BaseActivity_MembersInjector.injectUserProfileIntentManager(instance, userProfileIntentManagerProvider.get());
+        BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+        BaseActivity_MembersInjector.injectForegroundManager(instance, foregroundManagerProvider.get());
+        BaseLoadingDialogActivity_MembersInjector.injectTasksDueManager(instance, tasksDueManagerProvider.get());
+        BaseLoadingDialogActivity_MembersInjector.injectActivityStateManager(instance, activityStateManagerProvider.get());
+        BaseToolbarActivity_MembersInjector.injectFontManager(instance, fontManagerProvider.get());
+        BaseErrorActivity_MembersInjector.injectGcmMessagesBindingManager(instance, gcmMessagesBindingManagerProvider.get());
+    }
+}

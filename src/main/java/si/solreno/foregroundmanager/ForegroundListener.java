@@ -1,0 +1,9 @@
+package si.solreno.foregroundmanager;
+
+/**
+ * Receives foreground state. ForegroundManager forwards only changes, but monitors call it with
+ * every report.
+ */
+public interface ForegroundListener {
+    void isInForeground(boolean isInForeground);
+}

@@ -1,0 +1,4 @@
+package si.solreno.foregroundmanager;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package si.solreno.rxforegroundmanager;
+
+public final class R {
+}
