@@ -33,7 +33,7 @@ public class ServerLogEntity implements ServerLog, Persistable {
 
 	static {
 		// Index name must match the @Index on ServerLog.getUid; uid may be null.
-		UID = new AttributeBuilder<>("uid", java.lang.String.class)
+		UID = new AttributeBuilder<ServerLogEntity, String>("uid", java.lang.String.class)
 				.setProperty(new Property<ServerLogEntity, String>() {
 					// Accessors read the field directly; calling getUid here would recurse back
 					// through $proxy.
@@ -69,7 +69,7 @@ public class ServerLogEntity implements ServerLog, Persistable {
 				.buildString();
 		// Key assigned by the database: generated and read-only, so no setId exists; the field
 		// stays 0 until set.
-		ID = new AttributeBuilder<>("id", long.class)
+		ID = new AttributeBuilder<ServerLogEntity, Long>("id", long.class)
 				.setProperty(new LongProperty<ServerLogEntity>() {
 					// getLong/setLong avoid boxing; set(Long) with null throws
 					// NullPointerException on unboxing.
@@ -112,7 +112,7 @@ public class ServerLogEntity implements ServerLog, Persistable {
 				.setNullable(false)
 				.setUnique(false)
 				.buildNumeric();
-		LOG_TYPE = new AttributeBuilder<>("logType", java.lang.String.class)
+		LOG_TYPE = new AttributeBuilder<ServerLogEntity, String>("logType", java.lang.String.class)
 				.setProperty(new Property<ServerLogEntity, String>() {
 					@Override
 					public String get(ServerLogEntity target) {
@@ -142,7 +142,7 @@ public class ServerLogEntity implements ServerLog, Persistable {
 				.setNullable(true)
 				.setUnique(false)
 				.buildString();
-		DATA = new AttributeBuilder<>("data", java.lang.String.class)
+		DATA = new AttributeBuilder<ServerLogEntity, String>("data", java.lang.String.class)
 				.setProperty(new Property<ServerLogEntity, String>() {
 					@Override
 					public String get(ServerLogEntity target) {
@@ -174,7 +174,7 @@ public class ServerLogEntity implements ServerLog, Persistable {
 				.buildString();
 		// Not nullable because the field is a primitive int; set(Integer) with null throws
 		// NullPointerException.
-		SEND_ERROR_COUNT = new AttributeBuilder<>("sendErrorCount", int.class)
+		SEND_ERROR_COUNT = new AttributeBuilder<ServerLogEntity, Integer>("sendErrorCount", int.class)
 				.setProperty(new IntProperty<ServerLogEntity>() {
 					@Override
 					public Integer get(ServerLogEntity target) {

@@ -121,7 +121,7 @@ public class GcmTokenManager {
 
         // InstanceID.getToken blocks on the network, so the subscribe scheduler is applied below.
         // An IOException is delivered as onError.
-        return Observable.create(emitter -> {
+        return Observable.<String>create(emitter -> {
             InstanceID instanceID = InstanceID.getInstance(context);
             try {
                 String token = instanceID.getToken(

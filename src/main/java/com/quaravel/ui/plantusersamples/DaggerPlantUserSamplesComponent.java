@@ -159,6 +159,13 @@ public final class DaggerPlantUserSamplesComponent implements PlantUserSamplesCo
   }
 
   @Override
+  public LikesStateManager likesStateManager() {
+    return Preconditions.checkNotNull(
+        appComponent.likesStateManager(),
+        "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
   public WishlistStateManager wishlistStateManager() {
     return Preconditions.checkNotNull(
         appComponent.wishlistStateManager(),

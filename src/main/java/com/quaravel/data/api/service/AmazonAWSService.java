@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.quaravel.Constants;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.PutObjectRequest;
 import com.quaravel.data.api.ApiService;
@@ -124,6 +126,10 @@ public class AmazonAWSService extends BaseApiService {
                         // through amazonApiService.
                         CannedAccessControlList accessControlList = CannedAccessControlList.PublicRead;
                         AmazonS3Client client = new AmazonS3Client(credentials);
+            client.setEndpoint(Constants.AWS_S3_ENDPOINT);
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+                        client.setEndpoint(Constants.AWS_S3_ENDPOINT);
+                        client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
                         PutObjectRequest request = new PutObjectRequest(name, fileName, file)
                                 .withCannedAcl(accessControlList);
 
@@ -221,7 +227,7 @@ public class AmazonAWSService extends BaseApiService {
             checkName(name);
         }
 
-        return Observable.create(subscriber -> {
+        return Observable.<Void>create(subscriber -> {
             String name = "garden-tags-live";
 
             String accessKey = ApiStringEncryption.decrypt(awsKeysResponses.get(0).getValue());

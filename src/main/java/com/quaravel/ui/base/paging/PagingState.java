@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Encapsulates the state of a {@link PagingManager}
  */
-public class PagingState {
+public class PagingState<T> {
   /**
    * Raw list of cached page responses. CachePagingManager adds them back without type checks.
    */
@@ -56,7 +56,7 @@ public class PagingState {
     return firstVisibleLayoutItemOffset;
   }
 
-  public List getCache() {
+  public List<T> getCache() {
     return cache;
   }
 

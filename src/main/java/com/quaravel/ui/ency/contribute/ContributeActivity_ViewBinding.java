@@ -52,11 +52,11 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
     View view;
     // Each required lookup throws if the id is absent from the layout. The quoted field name
     // appears in the message. castView also throws if the view has the wrong type.
-    target.etLatinName = Utils.findRequiredViewAsType(source, R.id_2.et_latin_name, "field 'etLatinName'", TextInput.class);
-    target.etCommonName = Utils.findRequiredViewAsType(source, R.id_2.et_common_name, "field 'etCommonName'", TextInput.class);
-    target.etAltCommonName = Utils.findRequiredViewAsType(source, R.id_2.et_alt_common_name, "field 'etAltCommonName'", TextInput.class);
-    view = Utils.findRequiredView(source, R.id_2.layout_type, "field 'type' and method 'onTypeClicked'");
-    target.type = Utils.castView(view, R.id_2.layout_type, "field 'type'", OptionItemLayout.class);
+    target.etLatinName = Utils.findRequiredViewAsType(source, R.id.et_latin_name, "field 'etLatinName'", TextInput.class);
+    target.etCommonName = Utils.findRequiredViewAsType(source, R.id.et_common_name, "field 'etCommonName'", TextInput.class);
+    target.etAltCommonName = Utils.findRequiredViewAsType(source, R.id.et_alt_common_name, "field 'etAltCommonName'", TextInput.class);
+    view = Utils.findRequiredView(source, R.id.layout_type, "field 'type' and method 'onTypeClicked'");
+    target.type = Utils.castView(view, R.id.layout_type, "field 'type'", OptionItemLayout.class);
     typeLayoutView = view;
     // A debouncing listener ignores repeat clicks that arrive in quick succession, so a double tap
     // runs the handler only once.
@@ -66,8 +66,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onTypeClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.layout_family, "field 'family' and method 'onFamilyClicked'");
-    target.family = Utils.castView(view, R.id_2.layout_family, "field 'family'", OptionItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_family, "field 'family' and method 'onFamilyClicked'");
+    target.family = Utils.castView(view, R.id.layout_family, "field 'family'", OptionItemLayout.class);
     familyLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onFamilyClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.layout_description, "field 'description' and method 'onDescriptionClicked'");
-    target.description = Utils.castView(view, R.id_2.layout_description, "field 'description'", OptionItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_description, "field 'description' and method 'onDescriptionClicked'");
+    target.description = Utils.castView(view, R.id.layout_description, "field 'description'", OptionItemLayout.class);
     descriptionLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,12 +84,12 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onDescriptionClicked();
       }
     });
-    target.etHeight = Utils.findRequiredViewAsType(source, R.id_2.et_height, "field 'etHeight'", TextInput.class);
-    target.etSpread = Utils.findRequiredViewAsType(source, R.id_2.et_spread, "field 'etSpread'", TextInput.class);
-    target.etPhMin = Utils.findRequiredViewAsType(source, R.id_2.et_min_ph, "field 'etPhMin'", TextInput.class);
-    target.etPhMax = Utils.findRequiredViewAsType(source, R.id_2.et_max_ph, "field 'etPhMax'", TextInput.class);
-    view = Utils.findRequiredView(source, R.id_2.layout_frost_hardiness, "field 'frostHardiness' and method 'onFrostHardinessClicked'");
-    target.frostHardiness = Utils.castView(view, R.id_2.layout_frost_hardiness, "field 'frostHardiness'", OptionItemLayout.class);
+    target.etHeight = Utils.findRequiredViewAsType(source, R.id.et_height, "field 'etHeight'", TextInput.class);
+    target.etSpread = Utils.findRequiredViewAsType(source, R.id.et_spread, "field 'etSpread'", TextInput.class);
+    target.etPhMin = Utils.findRequiredViewAsType(source, R.id.et_min_ph, "field 'etPhMin'", TextInput.class);
+    target.etPhMax = Utils.findRequiredViewAsType(source, R.id.et_max_ph, "field 'etPhMax'", TextInput.class);
+    view = Utils.findRequiredView(source, R.id.layout_frost_hardiness, "field 'frostHardiness' and method 'onFrostHardinessClicked'");
+    target.frostHardiness = Utils.castView(view, R.id.layout_frost_hardiness, "field 'frostHardiness'", OptionItemLayout.class);
     frostHardinessLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onFrostHardinessClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.layout_light, "field 'light' and method 'onLightClicked'");
-    target.light = Utils.castView(view, R.id_2.layout_light, "field 'light'", OptionItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_light, "field 'light' and method 'onLightClicked'");
+    target.light = Utils.castView(view, R.id.layout_light, "field 'light'", OptionItemLayout.class);
     lightLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onLightClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.layout_soil, "field 'soil' and method 'onSoilClicked'");
-    target.soil = Utils.castView(view, R.id_2.layout_soil, "field 'soil'", OptionItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_soil, "field 'soil' and method 'onSoilClicked'");
+    target.soil = Utils.castView(view, R.id.layout_soil, "field 'soil'", OptionItemLayout.class);
     soilLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onSoilClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.layout_water, "field 'water' and method 'onWaterClicked'");
-    target.water = Utils.castView(view, R.id_2.layout_water, "field 'water'", OptionItemLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_water, "field 'water' and method 'onWaterClicked'");
+    target.water = Utils.castView(view, R.id.layout_water, "field 'water'", OptionItemLayout.class);
     waterLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
     });
     // Diary entries and planting/flowering are plain TextViews rather than OptionItemLayouts, but
     // they are wired in the same way.
-    view = Utils.findRequiredView(source, R.id_2.tv_diary_entries, "field 'tvDiaryEntries' and method 'onDiaryEntriesClicked'");
-    target.tvDiaryEntries = Utils.castView(view, R.id_2.tv_diary_entries, "field 'tvDiaryEntries'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diary_entries, "field 'tvDiaryEntries' and method 'onDiaryEntriesClicked'");
+    target.tvDiaryEntries = Utils.castView(view, R.id.tv_diary_entries, "field 'tvDiaryEntries'", TextView.class);
     diaryEntriesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onDiaryEntriesClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_planting_flowering, "field 'tvPlantingFlowering' and method 'onPlantingFloweringClicked'");
-    target.tvPlantingFlowering = Utils.castView(view, R.id_2.tv_planting_flowering, "field 'tvPlantingFlowering'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_planting_flowering, "field 'tvPlantingFlowering' and method 'onPlantingFloweringClicked'");
+    target.tvPlantingFlowering = Utils.castView(view, R.id.tv_planting_flowering, "field 'tvPlantingFlowering'", TextView.class);
     plantingFloweringView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class ContributeActivity_ViewBinding extends BaseToolbarActivity_ViewBind
         target.onPlantingFloweringClicked();
       }
     });
-    target.scrollView = Utils.findRequiredViewAsType(source, R.id_2.scrollview, "field 'scrollView'", ScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollView'", ScrollView.class);
   }
 
   @Override

@@ -58,7 +58,7 @@ public class FacebookDataManager {
 
     @NonNull
     private Observable<List<FacebookFriendResponse>> getFacebookFriends() {
-        return Observable.create(subscriber ->
+        return Observable.<List<FacebookFriendResponse>>create(subscriber ->
         {
             // executeAndWait blocks, so this must stay behind the subscribeOn scheduler applied
             // below and off the main thread.

@@ -81,6 +81,8 @@ public class FacebookLoginManager {
     public void init(Application application) {
         FacebookSdk.setApplicationId(application.getString(R.string.facebook_app_id));
         FacebookSdk.setIsDebugEnabled(false);
+        // Starts the SDK where no host created its FacebookInitProvider first.
+        FacebookSdk.sdkInitialize(application);
         AppEventsLogger.activateApp(application);
     }
 

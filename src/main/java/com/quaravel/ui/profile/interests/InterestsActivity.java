@@ -34,7 +34,7 @@ public class InterestsActivity extends BaseLoadingActivity<InterestsActivityComp
 	@Inject
 	InterestsPresenter presenter;
 
-	@BindView(R.id_2.ll_interests_choice_container) LinearLayout container;
+	@BindView(R.id.ll_interests_choice_container) LinearLayout container;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ public class InterestsActivity_ViewBinding extends BaseToolbarActivity_ViewBindi
     this.target = target;
 
     // Throws if the view is missing or is not a LinearLayout.
-    target.container = Utils.findRequiredViewAsType(source, R.id_2.ll_interests_choice_container, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.ll_interests_choice_container, "field 'container'", LinearLayout.class);
   }
 
   @Override

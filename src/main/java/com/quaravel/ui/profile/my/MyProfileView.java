@@ -33,6 +33,8 @@ public interface MyProfileView extends BaseProfileView {
 
     void updateGardenImageSeason(final FeedImageSeasonResponse searchResponse);
 
+    void openEditGardenSheet(final FeedImageSeasonResponse seasonResponse);
+
     int deleteFeedImage(final long id);
 
     int deleteGardenImage(final long id);

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * View holders report clicks here, and the adapter looks up the position itself.
  */
-public interface ViewHolderClickListener {
+public interface ViewHolderClickListener<T> {
 
     void onViewHolderClicked(RecyclerView.ViewHolder holder);
 }

@@ -31,7 +31,7 @@ public class PlantingFloweringListPresenterImpl extends BaseEntryListPresenterIm
     if (parcelableData == null) {
       parcelableData = new ArrayList<>();
     } else {
-      view.setData(new ArrayList<PlantingEventItem>(parcelableData));
+      view.setData(new ArrayList<>(parcelableData));
     }
   }
 
@@ -48,7 +48,7 @@ public class PlantingFloweringListPresenterImpl extends BaseEntryListPresenterIm
       parcelableData.add(data);
     }
     // The view gets a copy, so later changes here don't alter the list it holds.
-    view.setData(new ArrayList<PlantingEventItem>(parcelableData));
+    view.setData(new ArrayList<>(parcelableData));
 
     // The result is refreshed on every change, so the caller gets the latest list whenever the
     // screen closes.
@@ -71,7 +71,7 @@ public class PlantingFloweringListPresenterImpl extends BaseEntryListPresenterIm
 
       // remove(Object) drops only the first equal entry.
       parcelableData.remove(item);
-      view.setData(new ArrayList<PlantingEventItem>(parcelableData));
+      view.setData(new ArrayList<>(parcelableData));
       view.setResult(parcelableData);
     }
   }

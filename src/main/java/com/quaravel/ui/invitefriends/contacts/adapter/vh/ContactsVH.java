@@ -20,7 +20,6 @@ public class ContactsVH extends BaseHeaderVH {
         this.layout = (ContactItemLayout) itemView;
     }
 
-    @Override
     public void bind(Object object) {
         if (object instanceof ContactItem) {
             ContactItem item = ((ContactItem) object);

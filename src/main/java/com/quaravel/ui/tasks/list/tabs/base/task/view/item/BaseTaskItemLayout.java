@@ -41,7 +41,7 @@ public abstract class BaseTaskItemLayout extends LinearLayout implements BaseTas
      */
     @Nullable
     @BindView(R.id.iv_task_icon)  ImageView ivTaskIcon;
-    @BindView(R.id.tv_task_name)  TextView  tvTaskName;
+    protected @BindView(R.id.tv_task_name)  TextView  tvTaskName;
 
     @Nullable
     @BindView(R.id.tv_plant_name) TextView tvPlantName;
