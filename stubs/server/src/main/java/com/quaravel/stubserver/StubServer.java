@@ -81,6 +81,14 @@ public class StubServer {
         FeedApi.register(this);
         S3Api.register(this);
         GeocodeApi.register(this);
+        PostApi.register(this);
+        PhotoApi.register(this);
+        ProfileApi.register(this);
+        EncyApi.register(this);
+        TaskApi.register(this);
+        SearchApi.register(this);
+        InviteApi.register(this);
+        NotificationApi.register(this);
     }
 
     public Store store() {

@@ -1,0 +1,11 @@
+package com.quaravel.stubserver;
+
+/** Endpoints of inviting friends and sharing. */
+final class InviteApi {
+
+    private InviteApi() {
+    }
+
+    static void register(StubServer s) {
+    }
+}
