@@ -56,13 +56,10 @@ public class ToolbarSearchView extends FontEditText {
     }
 
     /**
-     * The listener first gets the current text, then every change.
+     * The listener gets every later change (it may be set before its owner is injected).
      */
     public void setListener(TextChangesListener listener) {
         this.listener = listener;
-        if (listener != null) {
-            listener.onTextChanged(getText().toString());
-        }
     }
 
     public void clearText() {

@@ -22,6 +22,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
+import rx.subjects.ReplaySubject;
 
 /**
  * Loads visible contacts that have a phone number or email once, caches them by lookup key, and
@@ -69,7 +70,7 @@ public class ContactsManager {
     private SimpleArrayMap<String, ContactPerson> contactsMap;
     private List<String> allContactsOrdered;
     private List<String> contactsWithEmailsOrdered;
-    private PublishSubject<Boolean> loadValidContactsSubject;
+    private ReplaySubject<Boolean> loadValidContactsSubject;
 
     public ContactsManager(ContentResolver contentResolver) {
         this.contentResolver = contentResolver;
@@ -193,7 +194,7 @@ public class ContactsManager {
         // Callers arriving while a load runs share its subject and one provider scan. A finished
         // subject is replaced by a fresh load.
         if (loadValidContactsSubject == null || loadValidContactsSubject.hasCompleted()) {
-            loadValidContactsSubject = PublishSubject.create();
+            loadValidContactsSubject = ReplaySubject.create();
             Observable.<Boolean>create(validContactsSubscriber -> {
                 ValidContacts validContacts = getValidContacts();
                 // Cache fields are assigned before emitting, so subscribers resumed by the

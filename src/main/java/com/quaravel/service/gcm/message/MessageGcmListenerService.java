@@ -101,6 +101,7 @@ public class MessageGcmListenerService extends GcmListenerService {
             // Foreground gets no system notification, only an unread refresh.
             if (foregroundManager.isInForeground()) {
                 ServiceUtils.startService(this, UnreadNotificationService.getIntent(this));
+                gcmMessagesBindingManager.onNewNotification();
             } else {
                 TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
                 // The feed is the first entry, so Back from the target screen returns to the feed.

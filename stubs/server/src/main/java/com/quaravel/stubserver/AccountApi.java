@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Sign-in and account endpoints: login, register, profile picture, password reset, the current user and users by
+ * Sign-in and account endpoints: login, Facebook login, register, profile picture, password reset, the current user and users by
  * name or email, and updating the user.
  */
 final class AccountApi {
@@ -96,6 +96,37 @@ final class AccountApi {
             return Store.value(true);
         });
 
+        // Facebook sign-in: the account linked to a Facebook id (user.profile "facebookId"); 404 means none yet.
+        s.route("GET", "/v2/facebookuser/{facebookId}", false, c -> {
+            User user = userByFacebookId(c.store(), c.param("facebookId"));
+            if (user == null) throw new ApiError(404, "No account for this Facebook user");
+            return Store.result(c.store().userJson(user, user));
+        });
+
+        // Logs in the account linked to the Facebook id or owning the email (linking it), else creates one.
+        s.route("POST", "/v2/login/facebook", false, c -> {
+            JsonObject body = c.obj();
+            Store store = c.store();
+            String facebookId = Store.text(body, "facebookId");
+            String email = Store.text(body, "emailAddress");
+            String username = Store.text(body, "username");
+            if (isEmpty(facebookId) || isEmpty(email) || isEmpty(username)) return Store.error(1, "Facebook id, email and username are required.");
+            User user = userByFacebookId(store, facebookId);
+            if (user == null) user = store.userByEmail(email);
+            if (user == null) {
+                if (store.userByName(username) != null) return Store.error(2, "The username " + username + " is already taken.");
+                user = store.addUser(username, null, email);
+                user.profile.add("firstName", body.get("firstName"));
+                user.profile.add("lastName", body.get("lastName"));
+                copy(body, "referralInfo", user.profile, "referralInfo");
+                copy(body, "privacyWebProfileHidden", user.profile, "privacyWebProfileHidden");
+                copy(body, "receiveMarketingEmails", user.profile, "receiveMarketingEmails");
+                copy(body, "dob", user.profile, "dob");
+            }
+            user.profile.addProperty("facebookId", facebookId);
+            return Store.result(store.loginJson(user));
+        });
+
         // getProfile(long) and getProfile(String) share this URL: a username is tried first, then a user id.
         s.route("GET", "/v3/users/{user}/profile-basic", true, c -> {
             User user = userByNameOrId(c, c.param("user"));
@@ -107,6 +138,12 @@ final class AccountApi {
             stats.addProperty("totalPlants", plants);
             JsonObject json = new JsonObject();
             json.add("user", c.store().userJson(user, c.viewer()));
+            // A user who has not chosen a country gets the empty one (countryId 0), which the app reads as "none".
+            if (!json.getAsJsonObject("user").has("country")) {
+                JsonObject none = new JsonObject();
+                none.addProperty("countryId", 0);
+                json.getAsJsonObject("user").add("country", none);
+            }
             json.add("stats", stats);
             return json;
         });
@@ -145,22 +182,32 @@ final class AccountApi {
             if (owner != null && owner != user) return Store.error(3, "An account with this email address already exists.");
         }
         JsonObject country = null;
-        if (body.has("country") && !body.get("country").isJsonNull()) {
+        if (body.has("country") && !body.get("country").isJsonNull() && !noCountry(body.get("country"))) {
             country = knownCountry(store, body.get("country"));
             if (country == null) return Store.error(4, "Unknown country.");
         }
         for (String field : EDITABLE) {
-            if (body.has(field)) user.profile.add(field, body.get(field));
+            if (body.has(field) && !(field.equals("country") && noCountry(body.get(field)))) user.profile.add(field, body.get(field));
         }
         if (country != null) user.profile.add("country", country);
         user.updatedOn = Store.now();
         return Store.result(new JsonPrimitive(true));
     }
 
+    /** The empty country (countryId 0) the profile carries while none is chosen. */
+    private static boolean noCountry(JsonElement posted) {
+        return posted.isJsonObject() && posted.getAsJsonObject().has("countryId") && posted.getAsJsonObject().get("countryId").getAsLong() == 0;
+    }
+
     /** The seeded CountryResponse for a posted country object (matched by countryId), or null. */
     private static JsonObject knownCountry(Store store, JsonElement posted) {
         if (posted == null || !posted.isJsonObject() || !posted.getAsJsonObject().has("countryId")) return null;
         return store.country(posted.getAsJsonObject().get("countryId").getAsLong());
+    }
+
+    private static User userByFacebookId(Store store, String facebookId) {
+        for (User user : store.users.values()) if (facebookId.equals(Store.text(user.profile, "facebookId"))) return user;
+        return null;
     }
 
     private static User userByNameOrId(Call c, String nameOrId) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * App-wide endpoints of the start chain: app version and upgrade, zone id, AWS keys, in-app popup, device tokens,
- * help texts, countries, experience and interests, email subscriptions.
+ * help texts, referral options, countries, experience and interests, email subscriptions.
  */
 final class AppApi {
 
@@ -88,6 +88,9 @@ final class AppApi {
             json.add("data", help);
             return json;
         });
+
+        // Open: registration and the Facebook sign-up screens ask before anyone is signed in.
+        s.route("GET", "/v3/referral-options", false, c -> c.store().seedList("referralOptions"));
 
         s.route("GET", "/v2/countries", false, c -> {
             JsonArray countries = new JsonArray();

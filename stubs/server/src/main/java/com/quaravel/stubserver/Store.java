@@ -122,8 +122,14 @@ public class Store {
     /** Password-reset token → user id; each reset mail is also logged in outbox. */
     public final Map<String, Long> resetTokens = new LinkedHashMap<>();
     public final List<String> outbox = new ArrayList<>();
+    /** User plant id → its owner's note. */
+    public final Map<Long, String> plantNotes = new LinkedHashMap<>();
+    /** User id → the reason given with a pending account-deletion request. */
+    public final Map<Long, String> deletionRequests = new LinkedHashMap<>();
     /** "bucket/key" → object. */
     public final Map<String, S3Object> s3 = new LinkedHashMap<>();
+    /** Server logs the app uploaded (BaseLog wire form), in arrival order. */
+    public final List<JsonObject> logs = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;

@@ -79,6 +79,7 @@ public class StubServer {
         AppApi.register(this);
         AccountApi.register(this);
         FeedApi.register(this);
+        AffiliateApi.register(this);
         S3Api.register(this);
         GeocodeApi.register(this);
         PostApi.register(this);

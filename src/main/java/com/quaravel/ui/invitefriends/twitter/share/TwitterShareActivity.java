@@ -73,7 +73,7 @@ public class TwitterShareActivity extends BaseErrorActivity<TwitterShareComponen
 
     @Override
     public void loadPromoImage() {
-        imageLoader.load("https://www.sprout.example/img/app_invite_promo.jpg", R.drawable.placeholder_square, promoImage);
+        imageLoader.load(com.quaravel.Constants.SERVER_URL + "/img/app_invite_promo.jpg", R.drawable.placeholder_square, promoImage);
     }
 
     /**

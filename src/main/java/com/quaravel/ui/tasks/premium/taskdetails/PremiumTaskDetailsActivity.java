@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -22,6 +24,7 @@ import com.quaravel.ui.tasks.premium.taskdetails.adapter.uimodel.PremiumTaskDeta
 import com.quaravel.ui.tasks.premium.taskdetails.adapter.uimodel.UiBottomPanelItem;
 import com.quaravel.ui.tasks.premium.taskdetails.view.PremiumSubscriptionsLayout;
 import com.quaravel.ui.utils.IntentUtils;
+import com.quaravel.ui.utils.SpannableUtils;
 
 import java.util.List;
 
@@ -69,6 +72,9 @@ public class PremiumTaskDetailsActivity extends BaseLoadingActivity<PremiumTaskD
         // The layout and the adapter receive this same component, so they resolve the same cached
         // presenter, billing manager and image loader.
         premiumSubscriptionsLayout.inject(getComponent());
+        TextView tvRedeem = findViewById(R.id.tv_redeem);
+        tvRedeem.setText(SpannableUtils.getRedeemSpannable(getResources(), presenter::onRedeemClicked));
+        tvRedeem.setMovementMethod(LinkMovementMethod.getInstance());
 
         this.adapter = new PremiumTaskDetailsAdapter(this, getComponent());
         recyclerview.setAdapter(adapter);
@@ -176,6 +182,11 @@ public class PremiumTaskDetailsActivity extends BaseLoadingActivity<PremiumTaskD
                 })
                 .build();
         platformDialog.show();
+    }
+
+    @Override
+    public void openRedeemCode() {
+        startActivityForResult(RedeemCodeActivity.getIntent(this), 71);
     }
 
     @Override

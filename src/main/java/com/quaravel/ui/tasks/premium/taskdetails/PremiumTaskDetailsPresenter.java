@@ -36,4 +36,6 @@ public interface PremiumTaskDetailsPresenter {
     void onTermsClicked();
 
     void onPrivacyClicked();
+
+    void onRedeemClicked();
 }

@@ -194,6 +194,11 @@ class PremiumTaskDetailsPresenterImpl implements PremiumTaskDetailsPresenter {
         view.openPrivacy();
     }
 
+    @Override
+    public void onRedeemClicked() {
+        view.openRedeemCode();
+    }
+
     private void playVideoWithPlayer(VideoManager.VideoResolveInfo resolveInfo, boolean fromBottomSheet) {
         Intent videoIntent = videoManager.getVideoIntentForTarget(resolveInfo, fromBottomSheet);
         view.openActivity(videoIntent);

@@ -42,4 +42,6 @@ interface PremiumTaskDetailsView extends BottomSheetView, LoadingContentView {
     void openTerms();
 
     void openPrivacy();
+
+    void openRedeemCode();
 }

@@ -1,0 +1,94 @@
+package com.quaravel.feed;
+
+import static com.quaravel.feed.Feeds.*;
+import static com.quaravel.TestSupport.waitFor;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.bottombar.BottomBarLayout;
+import com.quaravel.ui.country.explore.ExploreCountriesActivity;
+import com.quaravel.ui.discover.DiscoverActivity;
+import com.quaravel.ui.main.launcher.MainActivity;
+import com.quaravel.ui.main.following.FollowingFeedActivity;
+import com.quaravel.ui.profile.my.MyProfileActivity;
+import com.quaravel.ui.tasks.list.TaskListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class DiscoverTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  @Test
+  public void bottomBarOpensDiscoverWithTheCountrysPostsPerTab() {
+    returningUser("area9_disc_me");
+    Store.User local = userIn("area9_disc_local", 1);
+    Store.User abroad = userIn("area9_disc_abroad", 2);
+    post(local, "area9_disc_l.jpg");
+    post(abroad, "area9_disc_a.jpg");
+
+    MainActivity feed = start(MainActivity.class, new Intent());
+    ((BottomBarLayout) feed.findViewById(R.id.bottom_bar_layout)).getButton(BottomBarLayout.BAR_DISCOVER).performClick();
+    Activity discover = next(feed);
+    assertTrue(discover instanceof DiscoverActivity);
+    waitShows(discover, "area9_disc_local");
+    assertFalse(shows(root(discover), "area9_disc_abroad"));
+
+    TabLayout tabs = discover.findViewById(R.id.tab_layout);
+    tabs.getTabAt(2).select();
+    waitShows(discover, "area9_disc_local");
+  }
+
+  @Test
+  public void bottomBarButtonsOpenTheirScreens() {
+    returningUser("area9_bar_me");
+    Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication()));
+    BottomBarLayout bar = discover.findViewById(R.id.bottom_bar_layout);
+    int[] buttons = {BottomBarLayout.BAR_FOLLOWING, BottomBarLayout.BAR_PROFILE, BottomBarLayout.BAR_TASK_LIST};
+    Class<?>[] screens = {FollowingFeedActivity.class, MyProfileActivity.class, TaskListActivity.class};
+    for (int i = 0; i < buttons.length; i++) {
+      ShadowLooper.idleMainLooper();
+      bar.getButton(buttons[i]).performClick();
+      Intent next = shadowOf(discover).getNextStartedActivity();
+      assertEquals(screens[i].getName(), next.getComponent().getClassName());
+      assertTrue(discover.isFinishing());
+    }
+  }
+
+  @Test
+  public void exploreCountriesSwitchesDiscoverToTheChosenCountry() {
+    returningUser("area9_expl_me");
+    post(userIn("area9_expl_local", 1), "area9_expl_l.jpg");
+    post(userIn("area9_expl_abroad", 2), "area9_expl_a.jpg");
+
+    Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
+    waitShows(discover, "area9_expl_local");
+    discover.findViewById(R.id.tv_explore_country).performClick();
+    Activity explore = next(discover);
+    assertTrue(explore instanceof ExploreCountriesActivity);
+    waitShows(explore, "United Kingdom");
+    clickText(explore, "United Kingdom");
+    returnResult(discover, explore);
+
+    waitShows(discover, "area9_expl_abroad");
+    assertFalse(shows(root(discover), "area9_expl_local"));
+  }
+}

@@ -1,0 +1,162 @@
+package com.quaravel.feed;
+
+import static com.quaravel.feed.Feeds.*;
+import static com.quaravel.TestSupport.addUser;
+import static com.quaravel.TestSupport.store;
+import static com.quaravel.TestSupport.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.stubserver.AffiliateApi;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.affiliateproduct.AffiliateProductActivity;
+import com.quaravel.ui.discover.DiscoverActivity;
+import com.quaravel.ui.main.following.layout.feed.FeedLayout;
+import com.quaravel.ui.main.following.layout.suggestions.seeall.SuggestionSeeAllLayout;
+import com.quaravel.ui.main.following.layout.suggestions.suggestion.SuggestionLayout;
+import com.quaravel.ui.main.launcher.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class FollowingFeedTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  private static MainActivity launch() {
+    MainActivity feed = start(MainActivity.class, new Intent());
+    waitFor(() -> !views(root(feed), FeedLayout.class).isEmpty());
+    return feed;
+  }
+
+  @Test
+  public void launcherShowsPostsOfFollowedUsers() {
+    Store.User me = returningUser("area9_feed_me");
+    Store.User friend = addUser("area9_feed_friend");
+    post(friend, "area9_feed_a.jpg");
+    post(addUser("area9_feed_stranger"), "area9_feed_b.jpg");
+    follow(me, friend);
+
+    MainActivity feed = launch();
+    assertEquals(1, views(root(feed), FeedLayout.class).size());
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9_feed_friend"));
+  }
+
+  @Test
+  public void followingNobodyShowsTheRecommendedFeedUnderGetStarted() {
+    returningUser("area9_rec_me");
+    post(addUser("area9_rec_other"), "area9_rec_a.jpg");
+
+    MainActivity feed = start(MainActivity.class, new Intent());
+    waitShows(feed, feed.getString(R.string.following_get_started));
+    waitShows(feed, "area9_rec_other");
+  }
+
+  @Test
+  public void suggestionsFollowDismissAndSeeAll() {
+    Store.User me = returningUser("area9_sugg_me");
+    Store.User friend = addUser("area9_sugg_friend");
+    post(friend, "area9_sugg_a.jpg");
+    follow(me, friend);
+    addUser("area9_sugg_x");
+    addUser("area9_sugg_y");
+
+    MainActivity feed = launch();
+    waitFor(() -> views(root(feed), SuggestionLayout.class).size() >= 2);
+    views(root(feed), SuggestionLayout.class).get(0).findViewById(R.id.tv_follow).performClick();
+    waitFor(() -> {
+      synchronized (store()) {
+        return store().followingCount(me.id) == 2;
+      }
+    });
+
+    java.util.List<SuggestionLayout> rows = views(root(feed), SuggestionLayout.class);
+    rows.get(rows.size() - 1).findViewById(R.id.ivSuggestionsDismiss).performClick();
+    waitFor(() -> {
+      synchronized (store()) {
+        return me.dismissedSuggestions.size() == 1;
+      }
+    });
+
+    views(root(feed), SuggestionSeeAllLayout.class).get(0).performClick();
+    assertEquals(DiscoverActivity.class.getName(), shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void dismissAllRemovesTheSuggestions() {
+    Store.User me = returningUser("area9_dall_me");
+    Store.User friend = addUser("area9_dall_friend");
+    post(friend, "area9_dall_a.jpg");
+    follow(me, friend);
+    addUser("area9_dall_x");
+
+    MainActivity feed = launch();
+    waitFor(() -> !views(root(feed), SuggestionLayout.class).isEmpty());
+    feed.findViewById(R.id.ivSuggestionsDismiss).performClick();
+    waitFor(() -> views(root(feed), SuggestionLayout.class).isEmpty());
+    synchronized (store()) {
+      assertFalse(me.dismissedSuggestions.isEmpty());
+    }
+  }
+
+  @Test
+  public void cardActionsLikeWishlistShareAndBuy() {
+    Store.User me = returningUser("area9_card_me");
+    Store.User friend = userIn("area9_card_friend", 1);
+    Store.Image image = plantImage(friend, 5, "area9_card_a.jpg");
+    synchronized (store()) {
+      AffiliateApi.addProduct(store(), 5, 1, "Area9 Garden Shop", "Area9 seedling", "4.5");
+    }
+    follow(me, friend);
+
+    MainActivity feed = launch();
+    FeedLayout card = views(root(feed), FeedLayout.class).get(0);
+
+    card.findViewById(R.id.ib_likes).performClick();
+    waitFor(() -> {
+      synchronized (store()) {
+        return image.likes.contains(me.id);
+      }
+    });
+
+    card.findViewById(R.id.ib_wishlist).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+    ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    waitFor(() -> {
+      synchronized (store()) {
+        return me.wishlist.contains(image.id);
+      }
+    });
+
+    installShareTarget();
+    card.findViewById(R.id.ib_share).performClick();
+    waitFor(() -> shadowOf(feed).peekNextStartedActivity() != null);
+    Intent chooser = shadowOf(feed).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/s/plant/5"));
+
+    card.findViewById(R.id.ib_buy).performClick();
+    Activity buy = next(feed);
+    assertTrue(buy instanceof AffiliateProductActivity);
+    waitShows(buy, "€4.50");
+    assertTrue(shows(root(buy), "Available from 1 stores in Slovenia"));
+  }
+}

@@ -1,0 +1,149 @@
+package com.quaravel.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.post.PostDetailsTest;
+import com.quaravel.post.Screens;
+import com.quaravel.stubserver.PhotoApi;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.addphoto.AddPhotoActivity;
+import com.quaravel.ui.bottombar.BottomBarLayout;
+import com.quaravel.ui.cropping.CroppingActivity;
+import com.quaravel.ui.postdetails.PostDetailsActivity;
+import com.quaravel.ui.publishphoto.PublishPhotoActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishPhotoTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  /** A JPEG of the given size written where a gallery or uCrop would leave it. */
+  static File jpeg(File file, int size) throws IOException {
+    Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return file;
+  }
+
+  /** Lets the device answer the gallery and camera intents, as a phone with both apps does. */
+  static void galleryAndCameraInstalled() {
+    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(TestSupport.app().getPackageManager());
+    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+    pm.addActivityIfNotPresent(gallery);
+    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+    try {
+      pick.addDataType("image/*");
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new AssertionError(e);
+    }
+    pick.addCategory(Intent.CATEGORY_DEFAULT);
+    pm.addIntentFilterForActivity(gallery, pick);
+    ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+    pm.addActivityIfNotPresent(camera);
+    IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    capture.addCategory(Intent.CATEGORY_DEFAULT);
+    pm.addIntentFilterForActivity(camera, capture);
+    shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+  }
+
+  /** Camera button → gallery → crop: returns the AddPhotoActivity intent the bottom bar starts (request 46). */
+  static IntentForResult pickAndCrop(Activity bottomBarScreen) throws IOException {
+    galleryAndCameraInstalled();
+    BottomBarLayout bar = bottomBarScreen.findViewById(R.id.bottom_bar_layout);
+    bar.findViewWithTag(BottomBarLayout.BAR_CAMERA).performClick();
+    ShadowLooper.idleMainLooper();
+    Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bottomBarScreen.getString(R.string.register_photo_source_gallery));
+    IntentForResult crop = shadowOf(bottomBarScreen).getNextStartedActivityForResult();
+    assertEquals(CroppingActivity.class.getName(), crop.intent.getComponent().getClassName());
+    assertEquals(31, crop.requestCode);
+
+    CroppingActivity cropping = Robolectric.buildActivity(CroppingActivity.class, crop.intent).setup().get();
+    IntentForResult picker = shadowOf(cropping).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+    File picked = jpeg(new File(TestSupport.app().getCacheDir(), "picked.jpg"), 1200);
+    shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    TestSupport.waitFor(() -> shadowOf(cropping).peekNextStartedActivityForResult() != null);
+    IntentForResult ucrop = shadowOf(cropping).getNextStartedActivityForResult();
+    assertEquals(69, ucrop.requestCode);
+    Uri out = ucrop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+    jpeg(new File(out.getPath()), 1080);
+    shadowOf(cropping).receiveResult(ucrop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
+    assertTrue(cropping.isFinishing());
+
+    shadowOf(bottomBarScreen).receiveResult(crop.intent, shadowOf(cropping).getResultCode(), shadowOf(cropping).getResultIntent());
+    IntentForResult addPhoto = shadowOf(bottomBarScreen).getNextStartedActivityForResult();
+    assertEquals(AddPhotoActivity.class.getName(), addPhoto.intent.getComponent().getClassName());
+    assertEquals(46, addPhoto.requestCode);
+    return addPhoto;
+  }
+
+  /** Lets replies still on their way (the upload's read-back, debounced input) reach the main thread. */
+  static void pause(long millis) throws InterruptedException {
+    Thread.sleep(millis);
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void cameraButtonToPublishedGardenPhoto() throws Exception {
+    Store.User me = TestSupport.signIn("area10ph1");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10ph1other"), "Orchids");
+    PostDetailsActivity screen = PostDetailsTest.open(seen, "Orchids");
+    IntentForResult addPhoto = pickAndCrop(screen);
+
+    int stored = TestSupport.store().s3.size();
+    AddPhotoActivity add = Robolectric.buildActivity(AddPhotoActivity.class, addPhoto.intent).setup().get();
+    // 1080 px wide: the 200, 380, 750 and 1080 px sizes are uploaded.
+    TestSupport.waitFor(() -> TestSupport.store().s3.size() == stored + 4);
+    pause(1500);
+    add.findViewById(R.id.lay_garden).performClick();
+    IntentForResult publish = shadowOf(add).getNextStartedActivityForResult();
+    assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
+
+    PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get();
+    TextView season = pub.findViewById(R.id.tv_season);
+    TestSupport.waitFor(() -> season.getText().toString().contains("spring") || season.getText().toString().contains("summer")
+        || season.getText().toString().contains("autumn") || season.getText().toString().contains("winter"));
+    ((EditText) pub.findViewById(R.id.et_comment)).setText("New bed #veg");
+    pub.findViewById(R.id.btn_publish).performClick();
+    TestSupport.waitFor(pub::isFinishing);
+    Store.Image mine = TestSupport.store().images.values().stream().filter(i -> i.userId == me.id).findFirst().orElse(null);
+    assertNotNull(mine);
+    assertEquals(PhotoApi.garden(TestSupport.store(), me), mine.entityId);
+    assertEquals("New bed #veg", mine.comments.get(0).get("comment").getAsString());
+    assertTrue(TestSupport.store().s3.containsKey(Store.BUCKET + "/" + mine.filename));
+  }
+}

@@ -1,0 +1,221 @@
+package com.quaravel.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.stubserver.PhotoApi;
+import com.quaravel.stubserver.PostApi;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.postdetails.PostDetailsActivity;
+import com.quaravel.ui.postdetails.editcomment.EditCommentActivity;
+import com.quaravel.ui.postdetails.parcel.PostDetailsParcel;
+import com.quaravel.ui.rate.RateLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailsTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  /** A garden photo of owner, published with its first comment, as the publishing endpoint stores it. */
+  public static Store.Image post(Store.User owner, String comment) {
+    Store store = TestSupport.store();
+    synchronized (store) {
+      return PhotoApi.publish(store, owner, Store.TYPE_GARDEN, PhotoApi.garden(store, owner), owner.username + ".jpg", 5, comment);
+    }
+  }
+
+  /** Opens the post as a feed card does (BaseActivity.openPostDetailsView) and waits until it shows the text. */
+  public static PostDetailsActivity open(Store.Image image, String shown) {
+    Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(image.entityId, 1, image.id));
+    PostDetailsActivity activity = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
+    TestSupport.waitFor(() -> Screens.texts(activity).contains(shown));
+    return activity;
+  }
+
+  static RecyclerView list(Activity activity) {
+    return activity.findViewById(R.id.rv_post_details);
+  }
+
+  static void click(Dialog dialog, String text) {
+    Screens.click(dialog.getWindow().getDecorView(), text);
+  }
+
+  /** Lets debounced input (RxTextView, 300 ms on the computation scheduler) reach the presenter. */
+  static void pause(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void showsOwnerGardenSeasonAndComments() {
+    TestSupport.signIn("area10pd1");
+    Store.User owner = TestSupport.addUser("area10owner1");
+    Store.Image image = post(owner, "Hello #roses");
+    synchronized (TestSupport.store()) {
+      PostApi.addComment(TestSupport.store(), image, owner, "Second comment");
+    }
+    String screen = Screens.texts(open(image, "Second comment"));
+    assertTrue(screen, screen.contains("area10owner1's garden"));
+    assertTrue(screen, screen.contains("Early summer"));
+    assertTrue(screen, screen.contains("Hello #roses"));
+    assertTrue(screen, screen.contains("2 comments"));
+  }
+
+  @Test
+  public void commentWithMentionIsStoredShownAndRatingDialogOpens() {
+    Store.User me = TestSupport.signIn("area10pd2");
+    Store.User owner = TestSupport.addUser("area10pd2owner");
+    Store.User friend = TestSupport.addUser("area10mentioned");
+    Store.Image image = post(owner, "My lilies");
+    Store.Image other = post(TestSupport.addUser("area10pd2b"), "x");
+    synchronized (TestSupport.store()) {
+      TestSupport.store().follow(me, friend, true);
+      for (int i = 0; i < PostApi.RATE_AFTER_COMMENTS; i++) PostApi.addComment(TestSupport.store(), other, me, "earlier " + i);
+    }
+    PostDetailsActivity activity = open(image, "My lilies");
+    Screens.row(list(activity), "Add").performClick();
+    EditText input = activity.findViewById(R.id.edit_add_comment);
+    input.setText("@area10men");
+    TestSupport.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), "area10mentioned") != null
+        && Screens.find(activity.getWindow().getDecorView(), "area10mentioned").isShown());
+    Screens.click(activity.getWindow().getDecorView(), "area10mentioned");
+    assertTrue(input.getText().toString(), input.getText().toString().startsWith("@area10mentioned"));
+    input.append("lovely #lilies");
+    activity.findViewById(R.id.btn_send).performClick();
+    ShadowLooper.idleMainLooper();
+
+    TestSupport.waitFor(() -> image.comments.size() == 2);
+    assertEquals("@area10mentioned lovely #lilies", image.comments.get(1).get("comment").getAsString());
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("@area10mentioned lovely #lilies"));
+    ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    Dialog rate = ShadowDialog.getLatestDialog();
+    assertTrue(rate.isShowing());
+    rate.findViewById(R.id.btRateNow).performClick();
+    ShadowLooper.idleMainLooper();
+    ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5);
+    rate.findViewById(R.id.btRateDone).performClick();
+    ShadowLooper.idleMainLooper();
+    TestSupport.waitFor(() -> String.valueOf(PostApi.state(TestSupport.store()).ratings.get(me.id)).contains("rated:5"));
+    TestSupport.waitFor(() -> rate.findViewById(R.id.ll45feedback).isShown());
+    rate.findViewById(R.id.btRateUsNow).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(rate.isShowing());
+    assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void editOwnCommentFromItsSheet() {
+    Store.User me = TestSupport.signIn("area10pd3");
+    Store.Image image = post(TestSupport.addUser("area10pd3owner"), "Tulips");
+    JsonObject mine;
+    synchronized (TestSupport.store()) {
+      mine = PostApi.addComment(TestSupport.store(), image, me, "Nice tulps");
+    }
+    PostDetailsActivity activity = open(image, "Nice tulps");
+    Screens.row(list(activity), "Nice tulps").findViewById(R.id.iv_action).performClick();
+    click(ShadowDialog.getLatestDialog(), "Edit comment");
+    Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(EditCommentActivity.class.getName(), next.getComponent().getClassName());
+
+    ActivityController<EditCommentActivity> edit = Robolectric.buildActivity(EditCommentActivity.class, next).setup();
+    EditText text = edit.get().findViewById(R.id.text_input);
+    assertEquals("Nice tulps", text.getText().toString());
+    text.setText("Nice tulips");
+    pause(600);
+    shadowOf(edit.get()).clickMenuItem(R.id.action_confirm);
+    TestSupport.waitFor(() -> edit.get().isFinishing());
+    assertEquals("Nice tulips", mine.get("comment").getAsString());
+
+    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, shadowOf(edit.get()).getResultIntent());
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Nice tulips"));
+  }
+
+  @Test
+  public void deleteOwnCommentLikeCommentAndLikeImage() {
+    Store.User me = TestSupport.signIn("area10pd4");
+    Store.User owner = TestSupport.addUser("area10pd4owner");
+    Store.Image image = post(owner, "Peonies");
+    synchronized (TestSupport.store()) {
+      PostApi.addComment(TestSupport.store(), image, me, "Wrong post");
+    }
+    PostDetailsActivity activity = open(image, "Wrong post");
+
+    Screens.row(list(activity), "Wrong post").findViewById(R.id.iv_action).performClick();
+    click(ShadowDialog.getLatestDialog(), "Delete comment");
+    click(ShadowDialog.getLatestDialog(), activity.getString(R.string.post_details_confirm_delete));
+    TestSupport.waitFor(() -> image.comments.size() == 1);
+    TestSupport.waitFor(() -> !Screens.texts(activity).contains("Wrong post"));
+
+    Screens.row(list(activity), "Peonies").findViewById(R.id.tv_like).performClick();
+    long commentId = image.comments.get(0).get("commentId").getAsLong();
+    TestSupport.waitFor(() -> PostApi.state(TestSupport.store()).commentLikes.getOrDefault(commentId, java.util.Set.of()).contains(me.id));
+
+    Screens.row(list(activity), "1 comment").findViewById(R.id.ib_likes).performClick();
+    TestSupport.waitFor(() -> image.likes.contains(me.id));
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("1 like"));
+  }
+
+  @Test
+  public void likersOfImageAndComment() {
+    Store.User me = TestSupport.signIn("area10pd5");
+    Store.User fan = TestSupport.addUser("area10pd5fan");
+    Store.Image image = post(TestSupport.addUser("area10pd5owner"), "Ferns");
+    synchronized (TestSupport.store()) {
+      image.likes.add(fan.id);
+      PostApi.state(TestSupport.store()).commentLikes.put(image.comments.get(0).get("commentId").getAsLong(),
+          new java.util.LinkedHashSet<>(java.util.List.of(fan.id)));
+      image.comments.get(0).addProperty("totalLikes", 1);
+    }
+    PostDetailsActivity activity = open(image, "Ferns");
+
+    Screens.row(list(activity), "1 like ").findViewById(R.id.tv_likes_and_comments).performClick();
+    Intent imageLikers = shadowOf(activity).getNextStartedActivity();
+    Activity likers = Robolectric.buildActivity(com.quaravel.ui.likerslist.imagelikerslist.ImageLikersListActivity.class, imageLikers).setup().get();
+    TestSupport.waitFor(() -> Screens.texts(likers).contains("area10pd5fan"));
+
+    Screens.row(list(activity), "Ferns").findViewById(R.id.tv_like_count).performClick();
+    Intent commentLikers = shadowOf(activity).getNextStartedActivity();
+    Activity cl = Robolectric.buildActivity(com.quaravel.ui.likerslist.commentlikerslist.CommentLikersListActivity.class, commentLikers).setup().get();
+    TestSupport.waitFor(() -> Screens.texts(cl).contains("area10pd5fan"));
+  }
+
+  @Test
+  public void deletedPostShowsTheServerError() {
+    TestSupport.signIn("area10pd6");
+    Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(424242, 1, 424243));
+    PostDetailsActivity activity = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("No such Garden")
+        || ShadowDialog.getLatestDialog() != null && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such Garden") != null);
+  }
+}

@@ -1,0 +1,106 @@
+package com.quaravel.start;
+
+import static com.quaravel.start.Screens.awaitStart;
+import static com.quaravel.start.Screens.click;
+import static com.quaravel.start.Screens.confirm;
+import static com.quaravel.start.Screens.shown;
+import static com.quaravel.start.Screens.shows;
+import static com.quaravel.start.Screens.start;
+import static com.quaravel.start.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.FacebookActivity;
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.manager.model.facebook.FacebookSocialData;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.facebook.termsconditions.AcceptTermsConditionsActivity;
+import com.quaravel.ui.facebook.username.usernameemailinput.FacebookUsernameEmailInputActivity;
+import com.quaravel.ui.facebook.username.usernameinput.FacebookUsernameInputActivity;
+import com.quaravel.ui.intro.IntroActivity;
+import com.quaravel.ui.signin.location.activity.SetLocationActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacebookTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  /** The Facebook button hands over to the SDK's login screen; a cancelled login leaves the intro signed out. */
+  @Test
+  public void facebookButtonHandsOverToTheSdk() {
+    IntroActivity intro = start(IntroActivity.class, IntroActivity.getIntent(RuntimeEnvironment.getApplication()));
+    click(intro, R.id.btn_signin_facebook);
+    Intent login = awaitStart(intro, FacebookActivity.class);
+    shadowOf(intro).receiveResult(login, Activity.RESULT_CANCELED, null);
+    TestSupport.waitFor(() -> true);
+    assertFalse(TestSupport.app().getComponent().accountManager().isLoggedIn());
+    assertFalse(intro.isFinishing());
+  }
+
+  /** Terms accepted, a Facebook user with an email picks a username; the server makes the account. */
+  @Test
+  public void acceptedTermsAndUsernameCreateTheAccount() {
+    FacebookSocialData facebook = new FacebookSocialData("fb-area8-1", "area8_fb1@example.org", "Fay", "Book");
+    AcceptTermsConditionsActivity terms = start(AcceptTermsConditionsActivity.class,
+        AcceptTermsConditionsActivity.getIntent(RuntimeEnvironment.getApplication(), facebook));
+    assertTrue(confirm(terms));
+    FacebookUsernameInputActivity input = start(FacebookUsernameInputActivity.class, awaitStart(terms, FacebookUsernameInputActivity.class));
+    type(input, R.id.et_username, "area8_fb1");
+    input.onDateSet(null, 1985, 0, 20);
+    assertTrue(confirm(input));
+
+    awaitStart(input, SetLocationActivity.class);
+    assertEquals("area8_fb1", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
+    synchronized (TestSupport.store()) {
+      Store.User user = TestSupport.store().userByName("area8_fb1");
+      assertEquals("area8_fb1@example.org", user.email());
+      assertEquals("fb-area8-1", Store.text(user.profile, "facebookId"));
+    }
+  }
+
+  /** Without a Facebook email the terms lead to the username and email screen; both reach the server. */
+  @Test
+  public void usernameAndEmailScreenLogsInAndRefusesWhatItChecks() {
+    FacebookSocialData facebook = new FacebookSocialData("fb-area8-2", null, "Ann", "Other");
+    AcceptTermsConditionsActivity terms = start(AcceptTermsConditionsActivity.class,
+        AcceptTermsConditionsActivity.getIntent(RuntimeEnvironment.getApplication(), facebook));
+    confirm(terms);
+    FacebookUsernameEmailInputActivity input = start(FacebookUsernameEmailInputActivity.class,
+        awaitStart(terms, FacebookUsernameEmailInputActivity.class));
+    type(input, R.id.et_username, "area8_fb2");
+    type(input, R.id.et_email, "area8_fb2");
+    assertFalse(Screens.confirmEnabled(input));
+    type(input, R.id.et_email, "area8_fb2@example.org");
+    confirm(input);
+    assertTrue(shows(input, R.string.register_provide_date_of_birth));
+
+    TestSupport.addUser("area8_fb_taken");
+    type(input, R.id.et_username, "area8_fb_taken");
+    input.onDateSet(null, 1985, 0, 20);
+    confirm(input);
+    TestSupport.waitFor(() -> shown(input).contains("The username area8_fb_taken is already taken."));
+
+    type(input, R.id.et_username, "area8_fb2");
+    confirm(input);
+    awaitStart(input, SetLocationActivity.class);
+    synchronized (TestSupport.store()) {
+      assertEquals("fb-area8-2", Store.text(TestSupport.store().userByName("area8_fb2").profile, "facebookId"));
+    }
+  }
+}

@@ -1,0 +1,152 @@
+package com.quaravel.start;
+
+import static com.quaravel.start.Screens.awaitStart;
+import static com.quaravel.start.Screens.click;
+import static com.quaravel.start.Screens.confirm;
+import static com.quaravel.start.Screens.shown;
+import static com.quaravel.start.Screens.shows;
+import static com.quaravel.start.Screens.start;
+import static com.quaravel.start.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.ui.base.apisimplelist.ApiSimpleListActivity;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.help.HelpActivity;
+import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
+import com.quaravel.ui.profile.experience.ExperienceActivity;
+import com.quaravel.ui.profile.privacypolicy.PrivacyPolicyActivity;
+import com.quaravel.ui.profile.selectcountry.SelectCountryActivity;
+import com.quaravel.ui.referralselect.ReferralSelectActivity;
+import com.quaravel.ui.register.RegisterActivity;
+import com.quaravel.ui.register.termsandconditions.TermsConditionsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  @Test
+  public void registerCreatesTheUserAndGoesToExperience() {
+    RegisterActivity screen = fill("area8_reg", "area8_reg@example.org");
+    screen.onDateSet(null, 1990, 4, 12);
+    assertTrue(confirm(screen));
+
+    awaitStart(screen, ExperienceActivity.class);
+    assertTrue(TestSupport.app().getComponent().accountManager().isLoggedIn());
+    Store store = TestSupport.store();
+    synchronized (store) {
+      Store.User user = store.userByName("area8_reg");
+      assertEquals("area8_reg@example.org", user.email());
+      assertEquals("United States", user.profile.getAsJsonObject("country").get("countryName").getAsString());
+      assertEquals("Reg", Store.text(user.profile, "firstName"));
+      assertTrue(Store.text(user.profile, "dob").contains("1990"));
+    }
+  }
+
+  @Test
+  public void registerRefusesWhatTheFormAndTheServerCheck() {
+    RegisterActivity screen = fill("area8_reg_bad", "not-an-email");
+    screen.onDateSet(null, 1990, 4, 12);
+    confirm(screen);
+    assertTrue(shows(screen, R.string.register_email_invalid));
+
+    type(screen, R.id.et_register_email, "area8_reg_bad@example.org");
+    ((Switch) screen.findViewById(R.id.sw_register_terms_agree)).setChecked(false);
+    confirm(screen);
+    assertTrue(shows(screen, R.string.register_terms_not_agreed));
+
+    TestSupport.addUser("area8_reg_taken");
+    ((Switch) screen.findViewById(R.id.sw_register_terms_agree)).setChecked(true);
+    type(screen, R.id.et_register_username, "area8_reg_taken");
+    confirm(screen);
+    TestSupport.waitFor(() -> shown(screen).contains("The username area8_reg_taken is already taken."));
+    assertFalse(TestSupport.app().getComponent().accountManager().isLoggedIn());
+  }
+
+  @Test
+  public void referralChoiceReturnsToRegister() {
+    RegisterActivity screen = start(RegisterActivity.class, RegisterActivity.getIntent(RuntimeEnvironment.getApplication()));
+    click(screen, R.id.referral_holder);
+    Intent select = awaitStart(screen, ReferralSelectActivity.class);
+    ReferralSelectActivity referral = start(ReferralSelectActivity.class, select);
+    TestSupport.waitFor(() -> shown(referral).contains("Social media"));
+    Screens.clickText(referral, "Social media");
+    assertTrue(referral.isFinishing());
+    shadowOf(screen).receiveResult(select, shadowOf(referral).getResultCode(), shadowOf(referral).getResultIntent());
+    assertEquals("Social media", ((TextView) screen.findViewById(R.id.edit_referral)).getText().toString());
+
+    ReferralSelectActivity other = start(ReferralSelectActivity.class, select);
+    TestSupport.waitFor(() -> shown(other).contains("Social media"));
+    click(other, R.id.tvOther);
+    Intent text = awaitStart(other, FSTextInputActivity.class);
+    shadowOf(other).receiveResult(text, Activity.RESULT_OK, new Intent().putExtra(
+        FSTextInputActivity.EXTRA_CONTENT, "My neighbour"));
+    assertTrue(other.isFinishing());
+    assertEquals("My neighbour", ApiSimpleListActivity.parseReturnData(shadowOf(other).getResultIntent()).getValue());
+  }
+
+  @Test
+  public void helpTermsAndPrivacyOpenFromRegister() {
+    RegisterActivity screen = start(RegisterActivity.class, RegisterActivity.getIntent(RuntimeEnvironment.getApplication()));
+    click(screen, R.id.tv_help_dob);
+    HelpActivity help = start(HelpActivity.class, awaitStart(screen, HelpActivity.class));
+    TestSupport.waitFor(() -> shown(help).contains("Date of birth"));
+    assertTrue(shown(help).contains("never shown on your profile"));
+
+    click(screen, R.id.tv_help_website);
+    HelpActivity website = start(HelpActivity.class, awaitStart(screen, HelpActivity.class));
+    TestSupport.waitFor(() -> shown(website).contains("Website profile"));
+
+    Screens.clickLink(screen, R.id.tv_register_switch_statement);
+    TermsConditionsActivity terms = start(TermsConditionsActivity.class, awaitStart(screen, TermsConditionsActivity.class));
+    assertEquals("https://www.leafledger.example/terms-conditions", shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+    Screens.clickLink(screen, R.id.tvPrivacyPolicy);
+    PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class, awaitStart(screen, PrivacyPolicyActivity.class));
+    assertEquals("https://www.app.example/privacy-policy", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+  }
+
+  /** Fills the form and picks the third country of the server's list through the country list. */
+  private static RegisterActivity fill(String username, String email) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+    RegisterActivity screen = start(RegisterActivity.class, RegisterActivity.getIntent(RuntimeEnvironment.getApplication()));
+    type(screen, R.id.et_register_username, username);
+    type(screen, R.id.et_register_password, "secret12");
+    type(screen, R.id.et_register_email, email);
+    type(screen, R.id.et_register_first_name, "Reg");
+    type(screen, R.id.et_register_last_name, "Ister");
+    ((Switch) screen.findViewById(R.id.sw_register_terms_agree)).setChecked(true);
+
+    click(screen, R.id.register_location_layout);
+    Intent select = awaitStart(screen, SelectCountryActivity.class);
+    SelectCountryActivity countries = start(SelectCountryActivity.class, select);
+    ListView list = countries.findViewById(R.id.lv_select_country);
+    shadowOf(list).performItemClick(2);
+    assertTrue(countries.isFinishing());
+    shadowOf(screen).receiveResult(select, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+    return screen;
+  }
+}
