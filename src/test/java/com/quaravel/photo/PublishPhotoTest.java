@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ import com.quaravel.post.Screens;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.addphoto.AddPhotoActivity;
+import com.quaravel.ui.assignplant.AssignPlantActivity;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.cropping.CroppingActivity;
-import com.quaravel.ui.postdetails.PostDetailsActivity;
 import com.quaravel.ui.publishphoto.PublishPhotoActivity;
 
 import java.io.File;
@@ -117,33 +118,74 @@ public class PublishPhotoTest {
     ShadowLooper.idleMainLooper();
   }
 
-  @Test
-  public void cameraButtonToPublishedGardenPhoto() throws Exception {
-    Store.User me = TestSupport.signIn("area10ph1");
-    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10ph1other"), "Orchids");
-    PostDetailsActivity screen = PostDetailsTest.open(seen, "Orchids");
-    IntentForResult addPhoto = pickAndCrop(screen);
-
+  /** Camera button of a bottom-bar screen → gallery → crop → AddPhoto, once the photo's sizes are uploaded. */
+  static AddPhotoActivity addPhoto(Activity bottomBarScreen) throws Exception {
+    IntentForResult addPhoto = pickAndCrop(bottomBarScreen);
     int stored = TestSupport.store().s3.size();
     AddPhotoActivity add = Robolectric.buildActivity(AddPhotoActivity.class, addPhoto.intent).setup().get();
     // 1080 px wide: the 200, 380, 750 and 1080 px sizes are uploaded.
     TestSupport.waitFor(() -> TestSupport.store().s3.size() == stored + 4);
     pause(1500);
+    return add;
+  }
+
+  /** Types the comment (null: keeps the one shown), publishes and waits for the publish screen to finish. */
+  static void publish(PublishPhotoActivity pub, String comment) {
+    TextView season = pub.findViewById(R.id.tv_season);
+    TestSupport.waitFor(() -> season.getText().toString().contains("spring") || season.getText().toString().contains("summer")
+        || season.getText().toString().contains("autumn") || season.getText().toString().contains("winter"));
+    if (comment != null) ((EditText) pub.findViewById(R.id.et_comment)).setText(comment);
+    pub.findViewById(R.id.btn_publish).performClick();
+    TestSupport.waitFor(pub::isFinishing);
+  }
+
+  /** The user's newest image on the server, or null. */
+  static Store.Image newest(Store.User user) {
+    synchronized (TestSupport.store()) {
+      return TestSupport.store().images.values().stream().filter(i -> i.userId == user.id).reduce((a, b) -> b).orElse(null);
+    }
+  }
+
+  @Test
+  public void cameraButtonToPublishedGardenPhoto() throws Exception {
+    Store.User me = TestSupport.signIn("area10ph1");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10ph1other"), "Orchids");
+    AddPhotoActivity add = addPhoto(PostDetailsTest.open(seen, "Orchids"));
     add.findViewById(R.id.lay_garden).performClick();
     IntentForResult publish = shadowOf(add).getNextStartedActivityForResult();
     assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
 
-    PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get();
-    TextView season = pub.findViewById(R.id.tv_season);
-    TestSupport.waitFor(() -> season.getText().toString().contains("spring") || season.getText().toString().contains("summer")
-        || season.getText().toString().contains("autumn") || season.getText().toString().contains("winter"));
-    ((EditText) pub.findViewById(R.id.et_comment)).setText("New bed #veg");
-    pub.findViewById(R.id.btn_publish).performClick();
-    TestSupport.waitFor(pub::isFinishing);
-    Store.Image mine = TestSupport.store().images.values().stream().filter(i -> i.userId == me.id).findFirst().orElse(null);
+    publish(Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get(), "New bed #veg");
+    Store.Image mine = newest(me);
     assertNotNull(mine);
     assertEquals(PhotoApi.garden(TestSupport.store(), me), mine.entityId);
     assertEquals("New bed #veg", mine.comments.get(0).get("comment").getAsString());
     assertTrue(TestSupport.store().s3.containsKey(Store.BUCKET + "/" + mine.filename));
+  }
+
+  @Test
+  public void plantPhotoAssignedToAnExistingPlantIsPublished() throws Exception {
+    Store.User me = TestSupport.signIn("area10b_ph2");
+    Store.Image earlier = PostDetailsTest.plantPost(me, 2, "First lavender");
+    AddPhotoActivity add = addPhoto(PostDetailsTest.open(earlier, "English lavender"));
+    add.findViewById(R.id.lay_plant).performClick();
+    IntentForResult assign = shadowOf(add).getNextStartedActivityForResult();
+    assertEquals(AssignPlantActivity.class.getName(), assign.intent.getComponent().getClassName());
+
+    AssignPlantActivity plants = Robolectric.buildActivity(AssignPlantActivity.class, assign.intent).setup().get();
+    RecyclerView list = plants.findViewById(R.id.recyclerview);
+    TestSupport.waitFor(() -> list.getAdapter().getItemCount() > 0 && Screens.row(list, "Lavandula angustifolia") != null);
+    Screens.row(list, "English lavender").performClick();
+    IntentForResult publish = shadowOf(plants).getNextStartedActivityForResult();
+    assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
+    PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get();
+    publish(pub, "Second year #lavender");
+
+    Store.Image mine = newest(me);
+    assertEquals(Store.TYPE_PLANT, mine.entityType);
+    assertEquals(earlier.entityId, mine.entityId);
+    assertEquals("Second year #lavender", mine.comments.get(0).get("comment").getAsString());
+    shadowOf(plants).receiveResult(publish.intent, shadowOf(pub).getResultCode(), shadowOf(pub).getResultIntent());
+    assertTrue(plants.isFinishing());
   }
 }

@@ -20,6 +20,7 @@ import com.quaravel.TestSupport;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.PostApi;
 import com.quaravel.stubserver.Store;
+import com.quaravel.ui.ency.search.EncySearchActivity;
 import com.quaravel.ui.postdetails.PostDetailsActivity;
 import com.quaravel.ui.postdetails.editcomment.EditCommentActivity;
 import com.quaravel.ui.postdetails.parcel.PostDetailsParcel;
@@ -51,9 +52,17 @@ public class PostDetailsTest {
     }
   }
 
+  /** A photo of owner's plant of the encyclopedia plant plantId (0: not identified), as the publishing endpoint stores it. */
+  public static Store.Image plantPost(Store.User owner, long plantId, String comment) {
+    Store store = TestSupport.store();
+    synchronized (store) {
+      return PhotoApi.publish(store, owner, Store.TYPE_PLANT, PhotoApi.addPlant(store, owner, plantId), owner.username + ".jpg", 5, comment);
+    }
+  }
+
   /** Opens the post as a feed card does (BaseActivity.openPostDetailsView) and waits until it shows the text. */
   public static PostDetailsActivity open(Store.Image image, String shown) {
-    Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(image.entityId, 1, image.id));
+    Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(image.entityId, image.entityType, image.id));
     PostDetailsActivity activity = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
     TestSupport.waitFor(() -> Screens.texts(activity).contains(shown));
     return activity;
@@ -208,6 +217,55 @@ public class PostDetailsTest {
     Intent commentLikers = shadowOf(activity).getNextStartedActivity();
     Activity cl = Robolectric.buildActivity(com.quaravel.ui.likerslist.commentlikerslist.CommentLikersListActivity.class, commentLikers).setup().get();
     TestSupport.waitFor(() -> Screens.texts(cl).contains("area10pd5fan"));
+  }
+
+  @Test
+  public void plantPostShowsItsPlantAndSharesTheServerLink() {
+    TestSupport.signIn("area10b_share");
+    Store.Image image = plantPost(TestSupport.addUser("area10b_shareowner"), 5, "My tulips");
+    PostDetailsActivity activity = open(image, "Garden tulip");
+    assertTrue(Screens.texts(activity).contains("Tulipa gesneriana"));
+
+    android.content.pm.ResolveInfo notes = new android.content.pm.ResolveInfo();
+    notes.activityInfo = new android.content.pm.ActivityInfo();
+    notes.activityInfo.packageName = "org.example.notes";
+    notes.activityInfo.name = "org.example.notes.ShareActivity";
+    shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), notes);
+    Screens.row(list(activity), "1 comment").findViewById(R.id.ib_share).performClick();
+    TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent chooser = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    String text = send.getStringExtra(Intent.EXTRA_TEXT);
+    assertTrue(text, text.contains("Have a look at Tulipa gesneriana"));
+    assertTrue(text, text.contains(TestSupport.store().baseUrl + "/s/plant/" + image.entityId));
+  }
+
+  @Test
+  public void helpIdentifyLinksTheOwnersPlantToTheEncyclopedia() {
+    Store.User me = TestSupport.signIn("area10b_help");
+    Store.User owner = TestSupport.addUser("area10b_helpowner");
+    Store.Image image = plantPost(owner, 0, "What is this?");
+    PostDetailsActivity activity = open(image, "Help area10b_helpowner identify this plant");
+    Screens.click(activity.getWindow().getDecorView(), "Help area10b_helpowner identify this plant");
+    org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(43, search.requestCode);
+
+    EncySearchActivity pick = Robolectric.buildActivity(EncySearchActivity.class, search.intent).setup().get();
+    android.widget.TextView box = pick.findViewById(R.id.layout_search);
+    box.setText("r");
+    box.setText("rosmarinus");
+    RecyclerView found = pick.findViewById(R.id.recyclerview);
+    TestSupport.waitFor(() -> found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
+    Screens.click(found, "Rosemary");
+    assertTrue(pick.isFinishing());
+    shadowOf(activity).receiveResult(search.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Rosmarinus officinalis"));
+    assertEquals(4, PhotoApi.state(TestSupport.store()).plants.get(image.entityId)[2]);
+    assertEquals(me.id, (long) PhotoApi.state(TestSupport.store()).identifiedBy.get(image.entityId));
+    assertTrue(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "area10b_helpowner's plant has been identified.") != null);
   }
 
   @Test

@@ -5,12 +5,17 @@ import static com.quaravel.TestSupport.signIn;
 import static com.quaravel.TestSupport.store;
 import static com.quaravel.TestSupport.waitFor;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
+import com.quaravel.ui.profile.editgardenimage.seasonselect.SeasonSelectActivity;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
 
 import org.junit.BeforeClass;
@@ -47,5 +52,42 @@ public class EditPlantTest {
     row.findViewById(R.id.ivEditPlantPhotoClickRegion).performClick();
     Screens.clickInDialog(edit.getString(R.string.edit_plant_image_make_default));
     waitFor(() -> Screens.onServer(() -> second.isDefault && !first.isDefault));
+  }
+
+  @Test
+  public void changeSeasonThenDeleteTheDefaultPhoto() {
+    Store.User me = signIn("p6plant2");
+    long plant;
+    Store.Image first;
+    Store.Image second;
+    synchronized (store()) {
+      plant = store().nextId();
+      PhotoApi.state(store()).plants.put(plant, new long[]{me.id, PhotoApi.garden(store(), me), 0});
+      first = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-c.jpg", 3, null);
+      first.isDefault = true;
+      second = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-d.jpg", 7, null);
+    }
+    EditPlantActivity edit = Screens.start(EditPlantActivity.class, EditPlantActivity.getIntent(app(), plant));
+    RecyclerView list = (RecyclerView) Screens.view(edit, R.id.rv_images);
+    waitFor(() -> Screens.scrolledTexts(edit).contains("Late summer"));
+    ViewGroup row = (ViewGroup) list.getChildAt(list.getChildCount() - 1);
+    row.findViewById(R.id.ivEditPlantPhotoClickRegion).performClick();
+    Screens.clickInDialog(edit.getString(R.string.edit_plant_image_change_season));
+    Intent pick = Screens.nextIntent(edit, SeasonSelectActivity.class);
+    SeasonSelectActivity seasons = Screens.start(SeasonSelectActivity.class, pick);
+    ViewGroup seasonList = (ViewGroup) Screens.view(seasons, R.id.rv_api_simple_list);
+    waitFor(() -> seasonList.getChildCount() > 1);
+    seasonList.getChildAt(0).performClick();
+    shadowOf(edit).receiveResult(pick, shadowOf(seasons).getResultCode(), shadowOf(seasons).getResultIntent());
+    waitFor(() -> Screens.onServer(() -> second.extra.get("seasonId").getAsInt() == 2));
+    waitFor(() -> Screens.scrolledTexts(edit).contains("Early spring"));
+
+    list.scrollToPosition(0);
+    waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPlantPhotoClickRegion).performClick();
+    Screens.clickInDialog(edit.getString(R.string.edit_plant_image_delete));
+    Screens.clickInDialog(edit.getString(R.string.common_yes));
+    waitFor(() -> Screens.onServer(() -> !store().images.containsKey(first.id) && second.isDefault));
+    waitFor(() -> list.getAdapter().getItemCount() == 1);
   }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.support.v4.view.ViewPager;
 
 import com.quaravel.R;
@@ -82,6 +83,30 @@ public class LauncherTest {
     signInOnly("area8_launch_nc");
     MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     Screens.awaitStart(main, SetLocationActivity.class);
+  }
+
+  /** A failing current-user request ends the start chain quietly: the feed stays unblocked, and the next start checks again. */
+  @Test
+  public void failingCurrentUserLeavesTheFeedAndIsCheckedAgain() {
+    Store store = TestSupport.store();
+    synchronized (store) {
+      store.addUser("area8_launch_500", "secret12", "area8_launch_500@example.org");
+      store.failing.add("GET /v3/users/area8_launch_500/profile-basic");
+    }
+    signInOnly("area8_launch_500");
+    try {
+      MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+      Screens.settle();
+      assertFalse(Screens.allStarted(main).contains(SetLocationActivity.class.getName()));
+      assertEquals(View.GONE, main.findViewById(R.id.view_block_ui).getVisibility());
+      assertFalse(main.isFinishing());
+    } finally {
+      synchronized (store) {
+        store.failing.clear();
+      }
+    }
+    MainActivity again = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    Screens.awaitStart(again, SetLocationActivity.class);
   }
 
   /** FirstRunManager reports the installed version to the server and prompts when the server's is newer. */

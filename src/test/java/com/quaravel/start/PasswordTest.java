@@ -9,7 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.net.Uri;
 
 import com.quaravel.R;
@@ -18,12 +24,17 @@ import com.quaravel.TestSupport;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.resetpassword.reset.ForgotPasswordActivity;
 import com.quaravel.ui.resetpassword.setnew.SetNewPasswordActivity;
+import com.quaravel.ui.signin.SignInActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
@@ -33,7 +44,22 @@ public class PasswordTest {
     TestServer.get();
   }
 
+  /**
+   * The screen starts sign-in through android.app.TaskStackBuilder, which goes through
+   * Instrumentation.execStartActivitiesAsUser; Robolectric records only execStartActivities, so this passes it on.
+   */
+  @Implements(Instrumentation.class)
+  public static class TaskStackStarts extends ShadowInstrumentation {
+    @Implementation
+    protected int execStartActivitiesAsUser(Context who, IBinder thread, IBinder token, Activity target, Intent[] intents,
+        Bundle options, int userId) {
+      execStartActivities(who, thread, token, target, intents, options);
+      return ActivityManager.START_SUCCESS;
+    }
+  }
+
   @Test
+  @Config(shadows = TaskStackStarts.class)
   public void resetLinkSetsANewPasswordThatSignsIn() {
     Store.User user = TestSupport.addUser("area8_reset");
     ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, ForgotPasswordActivity.getIntent(RuntimeEnvironment.getApplication()));
@@ -54,6 +80,11 @@ public class PasswordTest {
     TestSupport.waitFor(() -> shows(setNew, R.string.reset_password_changed));
     assertEquals("area8_reset", TestSupport.app().getComponent().accountApiService()
         .login("area8_reset", "newpass12").toBlocking().first().getUsername());
+
+    Screens.clickInDialog(setNew.getString(R.string.common_ok));
+    Intent signIn = Screens.awaitStart(setNew, SignInActivity.class);
+    int clear = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+    assertEquals(clear, signIn.getFlags() & clear);
 
   }
 

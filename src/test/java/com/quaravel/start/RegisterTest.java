@@ -14,7 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -24,6 +28,7 @@ import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
 import com.quaravel.ui.base.apisimplelist.ApiSimpleListActivity;
+import com.quaravel.ui.cropping.CroppingActivity;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.help.HelpActivity;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
@@ -34,11 +39,17 @@ import com.quaravel.ui.referralselect.ReferralSelectActivity;
 import com.quaravel.ui.register.RegisterActivity;
 import com.quaravel.ui.register.termsandconditions.TermsConditionsActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -64,6 +75,43 @@ public class RegisterTest {
       assertEquals("Reg", Store.text(user.profile, "firstName"));
       assertTrue(Store.text(user.profile, "dob").contains("1990"));
     }
+  }
+
+  @Test
+  public void registerWithACroppedPhotoUploadsItAndSetsThePicture() throws Exception {
+    RegisterActivity screen = fill("area8_regph", "area8_regph@example.org");
+    screen.onDateSet(null, 1990, 4, 12);
+    galleryInstalled();
+    while (shadowOf(screen).getNextStartedActivityForResult() != null) continue; // the country list's start
+    click(screen, R.id.ll_tap_to_set_profile);
+    Screens.clickInDialog(screen.getString(R.string.register_photo_source_gallery));
+    IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals(CroppingActivity.class.getName(), crop.intent.getComponent().getClassName());
+
+    CroppingActivity cropping = start(CroppingActivity.class, crop.intent);
+    IntentForResult picker = shadowOf(cropping).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+    File picked = jpeg(new File(TestSupport.app().getCacheDir(), "area8_picked.jpg"), 900);
+    shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    TestSupport.waitFor(() -> shadowOf(cropping).peekNextStartedActivityForResult() != null);
+    IntentForResult ucrop = shadowOf(cropping).getNextStartedActivityForResult();
+    Uri out = ucrop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+    File cropped = jpeg(new File(out.getPath()), 512);
+    shadowOf(cropping).receiveResult(ucrop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
+    assertTrue(cropping.isFinishing());
+    shadowOf(screen).receiveResult(crop.intent, shadowOf(cropping).getResultCode(), shadowOf(cropping).getResultIntent());
+
+    long size = cropped.length();
+    assertTrue(confirm(screen));
+    awaitStart(screen, ExperienceActivity.class);
+    Store store = TestSupport.store();
+    synchronized (store) {
+      Store.User user = store.userByName("area8_regph");
+      String name = "profile_image_" + user.id + ".jpeg";
+      assertEquals(name, Store.text(user.profile, "profileImageName"));
+      assertEquals(size, store.s3.get(Store.BUCKET + "/" + name).data.length);
+    }
+    assertFalse(cropped.exists());
   }
 
   @Test
@@ -127,6 +175,26 @@ public class RegisterTest {
     Screens.clickLink(screen, R.id.tvPrivacyPolicy);
     PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class, awaitStart(screen, PrivacyPolicyActivity.class));
     assertEquals("https://www.app.example/privacy-policy", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+  }
+
+  /** A JPEG of the given size where a gallery or uCrop would leave it. */
+  private static File jpeg(File file, int size) throws IOException {
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return file;
+  }
+
+  /** A gallery app that answers the picker intent, and the storage permission granted. */
+  private static void galleryInstalled() throws Exception {
+    ShadowPackageManager pm = shadowOf(TestSupport.app().getPackageManager());
+    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+    pm.addActivityIfNotPresent(gallery);
+    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+    pick.addDataType("image/*");
+    pick.addCategory(Intent.CATEGORY_DEFAULT);
+    pm.addIntentFilterForActivity(gallery, pick);
+    shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
   /** Fills the form and picks the third country of the server's list through the country list. */

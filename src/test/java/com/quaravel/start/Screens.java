@@ -75,6 +75,17 @@ final class Screens {
     TestSupport.waitFor(() -> true);
   }
 
+  /** Taps what shows text in the dialog shown last (a list item of a choice dialog). */
+  static void clickInDialog(String text) {
+    View[] found = new View[1];
+    TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null
+        && (found[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+    View view = found[0];
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+    TestSupport.waitFor(() -> true);
+  }
+
   /** Taps the link (ClickableSpan) of a text view, as a tap on the underlined words does. */
   static void clickLink(Activity activity, int textViewId) {
     TextView view = activity.findViewById(textViewId);
@@ -105,7 +116,7 @@ final class Screens {
     Intent[] found = new Intent[1];
     TestSupport.waitFor(() -> {
       for (Intent next = next(activity); next != null && found[0] == null; next = next(activity)) {
-        if (next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
       }
       return found[0] != null;
     });

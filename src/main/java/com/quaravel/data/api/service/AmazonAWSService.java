@@ -126,8 +126,6 @@ public class AmazonAWSService extends BaseApiService {
                         // through amazonApiService.
                         CannedAccessControlList accessControlList = CannedAccessControlList.PublicRead;
                         AmazonS3Client client = new AmazonS3Client(credentials);
-            client.setEndpoint(Constants.AWS_S3_ENDPOINT);
-            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
                         client.setEndpoint(Constants.AWS_S3_ENDPOINT);
                         client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
                         PutObjectRequest request = new PutObjectRequest(name, fileName, file)
@@ -236,6 +234,8 @@ public class AmazonAWSService extends BaseApiService {
             BasicAWSCredentials credentials = new BasicAWSCredentials(accessKey, secretKey);
 
             AmazonS3Client client = new AmazonS3Client(credentials);
+            client.setEndpoint(Constants.AWS_S3_ENDPOINT);
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
 
             // Deletes run in order. A failure stops the loop, and keys already deleted stay
             // deleted.

@@ -115,15 +115,19 @@ final class FeedApi {
             if ("affiliate_product".equals(type)) {
                 JsonObject product = AffiliateApi.product(store, id);
                 what = Store.text(product, "productTitle");
-            } else if ("plant".equals(type)) {
-                JsonObject plant = EncyApi.ency(store).plants.get(id);
-                if (plant == null) throw new ApiError(404, "No such plant");
-                what = Store.text(plant, "latinName");
             } else {
+                // Callers send the shared image: a garden post by its garden, a plant post by its user plant (post
+                // details) or its encyclopedia plant (feed cards).
                 Image image = store.images.get(c.longQuery("imageID", 0));
-                for (Image i : store.images.values()) if (image == null && i.entityType == Store.TYPE_GARDEN && i.entityId == id) image = i;
-                if (image == null) throw new ApiError(404, "No such garden");
-                what = store.users.get(image.userId).username + "'s garden";
+                boolean plant = "plant".equals(type);
+                if (image == null || image.entityType != (plant ? Store.TYPE_PLANT : Store.TYPE_GARDEN) || image.entityId != id
+                        && !(plant && image.plant != null && image.plant.get("plantId").getAsLong() == id)) {
+                    throw new ApiError(404, "No such " + type);
+                }
+                JsonObject ency = image.plant == null ? null
+                        : EncyApi.ency(store).plants.getOrDefault(image.plant.get("plantId").getAsLong(), image.plant);
+                String name = ency == null ? null : Store.text(ency, "latinName") != null ? Store.text(ency, "latinName") : Store.text(ency, "common_name_1");
+                what = plant && name != null ? name : store.users.get(image.userId).username + (plant ? "'s plant" : "'s garden");
             }
             JsonObject json = new JsonObject();
             json.addProperty("shareText", "Have a look at " + what);

@@ -16,7 +16,8 @@ import java.util.Map;
 
 /**
  * Endpoints of profiles, account and settings: follow and unfollow (a request to an invite-only user waits for
- * approval), follower and following lists, a user's feed, password change and account deletion requests.
+ * approval), follower and following lists, a user's feed, gardens and plants, editing and deleting one's images,
+ * plant notes, password change and account deletion requests.
  */
 final class ProfileApi {
 
@@ -132,6 +133,38 @@ final class ProfileApi {
             return Store.value(true);
         });
 
+        // ImageUpdateRequest: seasonId, seasonName (the image id is in the path). Changes one image of the user's.
+        s.route("PUT", "/v2/image/{imageID}", true, c -> {
+            JsonObject body = c.obj();
+            Image image = ownImage(c);
+            long seasonId = body.has("seasonId") ? body.get("seasonId").getAsLong() : 0;
+            if (seasonId < 2 || seasonId > 13) throw new ApiError(400, "Bad season");
+            image.extra.addProperty("seasonId", seasonId);
+            image.extra.addProperty("seasonName", Store.text(body, "seasonName"));
+            return Store.value(true);
+        });
+
+        // DeleteImageResponse. A deleted default image passes the default to the newest image left of its garden or
+        // plant (entityDefaultImage); a plant left without images is deleted with it (deletedEntityId).
+        s.route("DELETE", "/v3/image/{imageID}", true, c -> {
+            Store store = c.store();
+            Image image = ownImage(c);
+            store.images.remove(image.id);
+            Image newest = null;
+            for (Image i : store.images.values()) if (i.entityType == image.entityType && i.entityId == image.entityId) newest = i;
+            JsonObject json = new JsonObject();
+            json.addProperty("entityImageDeleted", true);
+            if (newest == null && image.entityType == Store.TYPE_PLANT) {
+                PhotoApi.state(store).plants.remove(image.entityId);
+                store.plantNotes.remove(image.entityId);
+                json.addProperty("deletedEntityId", image.entityId);
+            } else if (newest != null && image.isDefault) {
+                newest.isDefault = true;
+                json.add("entityDefaultImage", store.feedItem(newest, c.user()).getAsJsonObject("image"));
+            }
+            return json;
+        });
+
         // UserPlantNoteRequest: userId, objectId (the user plant), notes.
         s.route("PUT", "/v3/plant/update-user-plant-note", true, c -> {
             JsonObject body = c.obj();
@@ -201,6 +234,12 @@ final class ProfileApi {
         int pageSize = (int) c.longParam("pageSize");
         return Store.page(users, (int) c.longParam("pageNumber"), pageSize,
                 p -> store.baseUrl + "/v2/users/" + owner.id + "/" + list + "/" + p + "/" + pageSize);
+    }
+
+    private static Image ownImage(Call c) {
+        Image image = c.store().images.get(c.longParam("imageID"));
+        if (image == null || image.userId != c.user().id) throw new ApiError(404, "No such image of yours");
+        return image;
     }
 
     private static User user(Call c) {

@@ -106,6 +106,8 @@ public class Store {
 
     /** "http://127.0.0.1:PORT" once the server has started. */
     public String baseUrl = "http://127.0.0.1:" + StubServer.DEFAULT_PORT;
+    /** Requests ("GET /v2/users/name") answered 500, as a failing back end answers them; tests fill it. */
+    public final Set<String> failing = new HashSet<>();
     public String appVersionString = "1.0";
     public int appVersion = 1;
     public final String awsAccessKey;
@@ -273,6 +275,10 @@ public class Store {
     /** Stores an image of a garden (TYPE_GARDEN) or a user plant (TYPE_PLANT). */
     public Image addImage(User owner, int entityType, long entityId, String filename) {
         Image image = new Image(nextId(), owner.id, entityType, entityId, filename);
+        // Every image has a season (image/create requires one): today's in zone 1 until its publisher sets it.
+        int season = PhotoApi.seasonId(java.time.LocalDate.now(), 1);
+        image.extra.addProperty("seasonId", season);
+        image.extra.addProperty("seasonName", PhotoApi.SEASONS[season - 2]);
         images.put(image.id, image);
         return image;
     }

@@ -267,6 +267,9 @@ public class StubServer {
         int q = target.indexOf('?');
         String path = q < 0 ? target : target.substring(0, q);
         String query = q < 0 ? "" : target.substring(q + 1);
+        synchronized (store) {
+            if (store.failing.contains(method + " " + path)) return Reply.json(500, Store.error(500, "Internal server error"), gson);
+        }
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);

@@ -1,0 +1,78 @@
+package com.quaravel.profile;
+
+import static com.quaravel.TestSupport.addUser;
+import static com.quaravel.TestSupport.app;
+import static com.quaravel.TestSupport.store;
+import static com.quaravel.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.stubserver.PhotoApi;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.profile.my.MyProfileActivity;
+
+import java.util.Set;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The own profile's feed and wishlist tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabsTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  private static int count(View view, int id) {
+    if (view.getVisibility() != View.VISIBLE) return 0;
+    int n = view.getId() == id ? 1 : 0;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), id);
+    }
+    return n;
+  }
+
+  static int count(Activity activity, int id) {
+    return count(activity.getWindow().getDecorView(), id);
+  }
+
+  /** A tall screen, so both posts are laid out at once. */
+  @Test
+  @Config(qualifiers = "h1600dp")
+  public void feedTabShowsOwnPosts() {
+    MyProfileTest.withPhotos("p6tabs1");
+    MyProfileActivity feed = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(app(), 0));
+    waitFor(() -> Screens.texts(feed).contains("Autumn beds"));
+    assertEquals(2, count(feed, R.id.item_feed_edit));
+  }
+
+  @Test
+  public void wishlistTabShowsWishedPostsAndRemovesOne() {
+    Store.User me = MyProfileTest.withPhotos("p6tabs2");
+    Store.User other = addUser("p6tabs2other");
+    Store.Image kept;
+    synchronized (store()) {
+      long garden = PhotoApi.garden(store(), other);
+      kept = PhotoApi.publish(store(), other, Store.TYPE_GARDEN, garden, "p6-w1.jpg", 4, null);
+      Store.Image newer = PhotoApi.publish(store(), other, Store.TYPE_GARDEN, garden, "p6-w2.jpg", 5, null);
+      me.wishlist.add(kept.id);
+      me.wishlist.add(newer.id);
+    }
+    MyProfileActivity wishlist = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(app(), 3));
+    waitFor(() -> count(wishlist, R.id.iv_profile_wishlist_item_image) == 2);
+    Screens.view(wishlist, R.id.iv_wishlist_delete).performClick();
+    Screens.clickInDialog(wishlist.getString(R.string.common_yes));
+    waitFor(() -> Screens.onServer(() -> me.wishlist.equals(Set.of(kept.id))));
+    waitFor(() -> count(wishlist, R.id.iv_profile_wishlist_item_image) == 1);
+  }
+}

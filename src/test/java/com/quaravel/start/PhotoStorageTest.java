@@ -1,0 +1,66 @@
+package com.quaravel.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.graphics.Bitmap;
+
+import com.quaravel.R;
+import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.stubserver.PhotoApi;
+import com.quaravel.stubserver.Store;
+import com.quaravel.ui.profile.editplant.EditPlantActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's S3 service against the stand-in: a photo is put, read back, and deleted when its plant photo is deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoStorageTest {
+
+  @BeforeClass
+  public static void server() {
+    TestServer.get();
+  }
+
+  @Test
+  public void uploadedPhotoIsStoredReadBackAndDeletedWithItsPlantPhoto() throws Exception {
+    Store.User me = TestSupport.signIn("area8_s3");
+    File photo = new File(TestSupport.app().getCacheDir(), "area8_s3.jpeg");
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    String name = "area8_s3_" + me.id + ".jpeg";
+    // uploadFile completes only after its read-back found an image/ Content-Type and a positive Content-Length.
+    TestSupport.app().getComponent().amazonAWSService().uploadFile(name, photo).toBlocking().first();
+    Store store = TestSupport.store();
+    long plant;
+    synchronized (store) {
+      assertEquals(photo.length(), store.s3.get(Store.BUCKET + "/" + name).data.length);
+      assertEquals("image/jpeg", store.s3.get(Store.BUCKET + "/" + name).contentType);
+      plant = store.nextId();
+      PhotoApi.state(store).plants.put(plant, new long[]{me.id, PhotoApi.garden(store, me), 0});
+      PhotoApi.publish(store, me, Store.TYPE_PLANT, plant, name, 3, null).isDefault = true;
+    }
+
+    EditPlantActivity edit = Screens.start(EditPlantActivity.class, EditPlantActivity.getIntent(TestSupport.app(), plant));
+    TestSupport.waitFor(() -> edit.findViewById(R.id.ivEditPlantPhotoClickRegion) != null);
+    edit.findViewById(R.id.ivEditPlantPhotoClickRegion).performClick();
+    Screens.clickInDialog(edit.getString(R.string.edit_plant_image_delete));
+    Screens.clickInDialog(edit.getString(R.string.common_yes));
+    TestSupport.waitFor(() -> {
+      synchronized (store) {
+        return !store.s3.containsKey(Store.BUCKET + "/" + name);
+      }
+    });
+    synchronized (store) {
+      assertFalse(store.images.values().stream().anyMatch(i -> name.equals(i.filename)));
+    }
+  }
+}
