@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import java.io.File;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
@@ -20,15 +23,17 @@ import com.quaravel.manager.model.account.UserGcmToken;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.intro.IntroActivity;
 import com.quaravel.ui.profile.my.MyProfileActivity;
+import com.quaravel.ui.profile.privacypolicy.PrivacyPolicyActivity;
 import com.quaravel.ui.profile.settings.SettingsActivity;
 import com.quaravel.ui.profile.settings.deleteaccount.DeleteAccountActivity;
+import com.quaravel.ui.register.termsandconditions.TermsConditionsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings from the profile's sheet: delete and cancel deletion, sign out. */
+/** Settings from the profile's sheet: delete and cancel deletion, sign out, clear cache, terms and privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -79,5 +84,29 @@ public class SettingsTest {
     assertTrue(Screens.onServer(() -> me.deviceTokens.isEmpty()));
     assertFalse(app().getComponent().accountManager().isLoggedIn());
     Screens.nextIntent(settings, IntroActivity.class);
+  }
+
+  @Test
+  public void clearCacheEmptiesTheImageDiskCache() throws Exception {
+    signIn("p6cache1");
+    File cached = new File(new File(app().getCacheDir(), "image_manager_disk_cache"), "p6-image.0");
+    cached.getParentFile().mkdirs();
+    assertTrue(cached.createNewFile());
+    SettingsActivity settings = openSettings();
+    Screens.view(settings, R.id.tv_settings_clear_cache).performClick();
+    waitFor(() -> Screens.texts(settings).contains(settings.getString(R.string.settings_cache_cleared)));
+    assertFalse(cached.exists());
+  }
+
+  @Test
+  public void termsAndPrivacyOpenTheirPages() {
+    signIn("p6legal1");
+    SettingsActivity settings = openSettings();
+    Screens.view(settings, R.id.tv_settings_terms).performClick();
+    TermsConditionsActivity terms = Screens.next(settings, TermsConditionsActivity.class);
+    assertEquals("https://www.leafledger.example/terms-conditions", shadowOf((WebView) terms.findViewById(R.id.web_view)).getLastLoadedUrl());
+    Screens.view(settings, R.id.tv_settings_privacy_policy).performClick();
+    PrivacyPolicyActivity privacy = Screens.next(settings, PrivacyPolicyActivity.class);
+    assertEquals("https://www.app.example/privacy-policy", shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
   }
 }
