@@ -2,10 +2,16 @@ package com.quaravel;
 
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
 import com.quaravel.data.api.model.response.user.LoginUserResponse;
 import com.quaravel.manager.model.account.AccountData;
 import com.quaravel.stubserver.Store;
 
+import java.util.Arrays;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +50,27 @@ public final class TestSupport {
     app().getComponent().accountManager().setAccountData(new AccountData(response.getUserId(),
         response.getUsername(), response.getAccessToken(), response.getTokenSecret()));
     return user;
+  }
+
+  /** A new account on the Graph stand-in, which the SDK's Graph calls now reach; returns its access token. */
+  public static String addFacebookAccount(String id, String firstName, String lastName, String email) {
+    Store store = TestServer.graph().store();
+    FacebookSdk.setFacebookDomain(TestServer.graph().facebookDomain());
+    synchronized (store) {
+      return store.addFacebookAccount(id, firstName, lastName, email);
+    }
+  }
+
+  /**
+   * What Facebook's login screen (which needs Facebook) leaves behind: a token with these permissions and the profile
+   * of a new account on the Graph stand-in.
+   */
+  public static void signInToFacebook(String id, String firstName, String lastName, String email, String... permissions) {
+    String token = addFacebookAccount(id, firstName, lastName, email);
+    AccessToken.setCurrentAccessToken(new AccessToken(token, FacebookSdk.getApplicationId(), id, Arrays.asList(permissions),
+        null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, new Date(), null));
+    Profile.setCurrentProfile(null); // the SDK cannot compare a profile with no middle name to the one it replaces
+    Profile.setCurrentProfile(new Profile(id, firstName, null, lastName, firstName + " " + lastName, null));
   }
 
   /** Idles the main looper until the condition holds, for at most ten seconds. */

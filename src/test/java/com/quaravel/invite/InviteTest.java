@@ -1,7 +1,9 @@
 package com.quaravel.invite;
 
 import static com.quaravel.TestSupport.app;
+import static com.quaravel.TestSupport.addUser;
 import static com.quaravel.TestSupport.signIn;
+import static com.quaravel.TestSupport.signInToFacebook;
 import static com.quaravel.TestSupport.store;
 import static com.quaravel.TestSupport.waitFor;
 import static com.quaravel.search.Ui.click;
@@ -24,8 +26,11 @@ import android.net.Uri;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 
+import com.facebook.AccessToken;
 import com.quaravel.R;
+import com.quaravel.ShadowGraphRequest;
 import com.quaravel.TestServer;
+import com.quaravel.stubserver.Store;
 import com.quaravel.ui.invitefriends.InviteFriendsActivity;
 import com.quaravel.ui.profile.settings.SettingsActivity;
 import com.quaravel.ui.invitefriends.inviteall.InviteAllActivity;
@@ -41,10 +46,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+/** Conscrypt off: the JDK's TLS (the Graph stand-in's) cannot start its EC groups with Conscrypt installed first. */
+@Config(shadows = ShadowGraphRequest.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
@@ -57,6 +67,7 @@ public class InviteTest {
   public void phone() {
     PhoneContacts.reset();
     TwitterCore.getInstance().getSessionManager().clearActiveSession();
+    AccessToken.setCurrentAccessToken(null);
   }
 
   @Test
@@ -169,6 +180,31 @@ public class InviteTest {
     waitFor(() -> invite.findViewById(R.id.layout_fb_login).isShown());
     click(invite.findViewById(R.id.btn_fb_invite));
     waitFor(() -> texts(invite).contains("The Facebook invite could not be sent."));
+  }
+
+  /** With the friends permission the tab lists the Facebook friends who have an account here; follow follows. */
+  @Test
+  public void facebookTabListsFriendsWithAnAccountAndFollowsThem() {
+    Store.User me = signIn("i16fbme");
+    Store.User rose = addUser("i16fbrose");
+    signInToFacebook("fb-i16-me", "Mia", "Book", null, "public_profile", "user_friends");
+    Store store = store();
+    synchronized (store) {
+      rose.profile.addProperty("facebookId", "fb-i16-rose");
+      store.addFacebookAccount("fb-i16-rose", "Rose", "Garden", null);
+      store.addFacebookAccount("fb-i16-tom", "Tom", "Elsewhere", null);
+      store.befriendOnFacebook("fb-i16-me", "fb-i16-rose");
+      store.befriendOnFacebook("fb-i16-me", "fb-i16-tom");
+    }
+    InviteFriendsActivity invite = openInviteFriends();
+    waitFor(() -> texts(invite).contains("i16fbrose"));
+    assertFalse(invite.findViewById(R.id.layout_fb_login).isShown());
+    click(invite.findViewById(R.id.tv_follow));
+    waitFor(() -> {
+      synchronized (store) {
+        return store.follows.getOrDefault(me.id, java.util.Map.of()).containsKey(rose.id);
+      }
+    });
   }
 
   // ---------------------------------------------------------------- rules and error paths

@@ -14,10 +14,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.AccessToken;
+import com.facebook.Profile;
+import com.google.gson.JsonObject;
 import com.quaravel.R;
+import com.quaravel.ShadowGraphRequest;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
 import com.quaravel.post.PostDetailsTest;
@@ -28,27 +33,42 @@ import com.quaravel.ui.addphoto.AddPhotoActivity;
 import com.quaravel.ui.assignplant.AssignPlantActivity;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.cropping.CroppingActivity;
+import com.quaravel.ui.main.following.FollowingFeedActivity;
+import com.quaravel.ui.postdetails.PostDetailsActivity;
 import com.quaravel.ui.publishphoto.PublishPhotoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
+/** Conscrypt off: the JDK's TLS (the Graph stand-in's) cannot start its EC groups with Conscrypt installed first. */
+@Config(shadows = ShadowGraphRequest.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class PublishPhotoTest {
 
   @BeforeClass
   public static void server() {
     TestServer.get();
+  }
+
+  /** Signs out of Facebook: the SDK's current token and profile outlive a test, and setting a profile over one fails. */
+  @After
+  public void signOutOfFacebook() {
+    AccessToken.setCurrentAccessToken(null);
+    Profile.setCurrentProfile(null);
   }
 
   /** A JPEG of the given size written where a gallery or uCrop would leave it. */
@@ -146,6 +166,16 @@ public class PublishPhotoTest {
     }
   }
 
+  /** AddPhoto → garden → the publish screen, with its Facebook toggle tapped on (the token already holds publish_actions). */
+  static PublishPhotoActivity facebookShareOn(AddPhotoActivity add) {
+    add.findViewById(R.id.lay_garden).performClick();
+    PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, shadowOf(add).getNextStartedActivityForResult().intent).setup().get();
+    View share = pub.findViewById(R.id.lay_share_fb);
+    share.performClick();
+    TestSupport.waitFor(share::isActivated);
+    return pub;
+  }
+
   @Test
   public void cameraButtonToPublishedGardenPhoto() throws Exception {
     Store.User me = TestSupport.signIn("area10ph1");
@@ -187,5 +217,45 @@ public class PublishPhotoTest {
     assertEquals("Second year #lavender", mine.comments.get(0).get("comment").getAsString());
     shadowOf(plants).receiveResult(publish.intent, shadowOf(pub).getResultCode(), shadowOf(pub).getResultIntent());
     assertTrue(plants.isFinishing());
+  }
+
+  /** Signed in to Facebook with publish_actions and the toggle on: the photo goes to the Facebook album with the comment. */
+  @Test
+  public void gardenPhotoIsSharedToFacebook() throws Exception {
+    TestSupport.signIn("area10fb_share");
+    TestSupport.signInToFacebook("fb-area10-share", "Ivy", "Green", null, "public_profile", "publish_actions");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10fb_shareother"), "Ferns");
+    publish(facebookShareOn(addPhoto(PostDetailsTest.open(seen, "Ferns"))), "Ferns unfurling #shade");
+
+    Store store = TestSupport.store();
+    synchronized (store) {
+      JsonObject photo = store.facebookAccounts.get("fb-area10-share").photos.get(0);
+      assertEquals("Ferns unfurling #shade", photo.get("caption").getAsString());
+      String url = photo.get("url").getAsString();
+      assertTrue(url, url.startsWith(store.baseUrl) && store.s3.containsKey(Store.BUCKET + "/" + url.substring(url.lastIndexOf('/') + 1)));
+    }
+  }
+
+  /** The Graph refuses the post (the token was revoked): the photo is still published and the feed says Facebook failed. */
+  @Test
+  public void aRefusedFacebookShareIsReportedOnTheFeed() throws Exception {
+    Store.User me = TestSupport.signIn("area10fb_refused");
+    TestSupport.signInToFacebook("fb-area10-refused", "Ivy", "Brown", null, "public_profile", "publish_actions");
+    synchronized (TestSupport.store()) {
+      TestSupport.store().facebookTokens.remove(AccessToken.getCurrentAccessToken().getToken());
+    }
+    PostDetailsActivity details = PostDetailsTest.open(PostDetailsTest.post(TestSupport.addUser("area10fb_refusedother"), "Moss"), "Moss");
+    AddPhotoActivity add = addPhoto(details);
+    PublishPhotoActivity pub = facebookShareOn(add);
+    publish(pub, "Moss wall");
+    assertEquals("Moss wall", newest(me).comments.get(0).get("comment").getAsString());
+
+    shadowOf(add).receiveResult(pub.getIntent(), shadowOf(pub).getResultCode(), shadowOf(pub).getResultIntent());
+    shadowOf(details).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+    Intent feed = shadowOf(details).getNextStartedActivity();
+    assertEquals(FollowingFeedActivity.class.getName(), feed.getComponent().getClassName());
+    Robolectric.buildActivity(FollowingFeedActivity.class, feed).setup();
+    String failed = TestSupport.app().getString(R.string.publish_error_fb);
+    TestSupport.waitFor(() -> Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), failed) != null);
   }
 }

@@ -14,9 +14,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
 import com.quaravel.R;
+import com.quaravel.ShadowGraphRequest;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
 import com.quaravel.manager.model.facebook.FacebookSocialData;
@@ -27,18 +33,35 @@ import com.quaravel.ui.facebook.username.usernameinput.FacebookUsernameInputActi
 import com.quaravel.ui.intro.IntroActivity;
 import com.quaravel.ui.signin.location.activity.SetLocationActivity;
 
+import java.util.Date;
+import java.util.Set;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+/** Conscrypt off: the JDK's TLS (the Graph stand-in's) cannot start its EC groups with Conscrypt installed first. */
+@Config(shadows = ShadowGraphRequest.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
 
   @BeforeClass
   public static void server() {
     TestServer.get();
+  }
+
+  @Before
+  public void signedOutOfFacebook() {
+    AccessToken.setCurrentAccessToken(null);
+    Profile.setCurrentProfile(null);
   }
 
   /** The Facebook button hands over to the SDK's login screen; a cancelled login leaves the intro signed out. */
@@ -51,6 +74,34 @@ public class FacebookTest {
     TestSupport.waitFor(() -> true);
     assertFalse(TestSupport.app().getComponent().accountManager().isLoggedIn());
     assertFalse(intro.isFinishing());
+  }
+
+  /** Facebook's login screen answers with a token; the app reads the Facebook profile and signs in the linked account. */
+  @Test
+  public void facebookLoginSignsInTheLinkedAccount() {
+    Store.User user = TestSupport.addUser("area8_fblinked");
+    synchronized (TestSupport.store()) {
+      user.profile.addProperty("facebookId", "fb-area8-linked");
+    }
+    String token = TestSupport.addFacebookAccount("fb-area8-linked", "Lin", "Ked", "area8_fblinked@example.org");
+    IntroActivity intro = start(IntroActivity.class, IntroActivity.getIntent(RuntimeEnvironment.getApplication()));
+    click(intro, R.id.btn_signin_facebook);
+    Intent login = awaitStart(intro, FacebookActivity.class);
+    shadowOf(intro).receiveResult(login, Activity.RESULT_OK, loginResult(login, token, "fb-area8-linked"));
+    TestSupport.waitFor(() -> TestSupport.app().getComponent().accountManager().isLoggedIn());
+    assertEquals("area8_fblinked", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
+  }
+
+  /** What Facebook's login screen returns: a token for the account with the permissions the request asked for. */
+  private static Intent loginResult(Intent login, String token, String facebookId) {
+    Parcelable request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+    Set<String> permissions = ReflectionHelpers.callInstanceMethod(request, "getPermissions");
+    AccessToken accessToken = new AccessToken(token, FacebookSdk.getApplicationId(), facebookId, permissions, null,
+        AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, new Date(), null);
+    Parcelable result = ReflectionHelpers.callStaticMethod(request.getClass().getClassLoader(),
+        "com.facebook.login.LoginClient$Result", "createTokenResult",
+        ClassParameter.from(request.getClass(), request), ClassParameter.from(AccessToken.class, accessToken));
+    return new Intent().putExtra("com.facebook.LoginFragment:Result", result);
   }
 
   /** Terms accepted, a Facebook user with an email picks a username; the server makes the account. */

@@ -104,6 +104,20 @@ public class Store {
         }
     }
 
+    /** A Facebook account on the Graph stand-in: its fields under their Graph names, its friends' ids, its photos. */
+    public static final class FacebookAccount {
+        public final String id;
+        public final JsonObject fields = new JsonObject();
+        public final Set<String> friends = new LinkedHashSet<>();
+        /** Photos posted to the account's album: {id, url, caption}. */
+        public final List<JsonObject> photos = new ArrayList<>();
+
+        FacebookAccount(String id) {
+            this.id = id;
+            fields.addProperty("id", id);
+        }
+    }
+
     /** "http://127.0.0.1:PORT" once the server has started. */
     public String baseUrl = "http://127.0.0.1:" + StubServer.DEFAULT_PORT;
     /** Requests ("GET /v2/users/name") answered 500, as a failing back end answers them; tests fill it. */
@@ -130,6 +144,9 @@ public class Store {
     public final Map<Long, String> deletionRequests = new LinkedHashMap<>();
     /** "bucket/key" → object. */
     public final Map<String, S3Object> s3 = new LinkedHashMap<>();
+    /** Facebook accounts by id, and Graph access token → account id. */
+    public final Map<String, FacebookAccount> facebookAccounts = new LinkedHashMap<>();
+    public final Map<String, String> facebookTokens = new HashMap<>();
     /** Server logs the app uploaded (BaseLog wire form), in arrival order. */
     public final List<JsonObject> logs = new ArrayList<>();
 
@@ -193,6 +210,24 @@ public class Store {
     public boolean passwordMatches(User user, String encrypted) {
         return encrypted != null && user.password != null
                 && (encrypted.equals(user.password) || encrypted.equals(encrypt(user.password)));
+    }
+
+    /** A Facebook account with the given name and e-mail (null for none), and a new Graph access token for it. */
+    public String addFacebookAccount(String id, String firstName, String lastName, String email) {
+        FacebookAccount account = new FacebookAccount(id);
+        account.fields.addProperty("first_name", firstName);
+        account.fields.addProperty("last_name", lastName);
+        account.fields.addProperty("name", firstName + " " + lastName);
+        if (email != null) account.fields.addProperty("email", email);
+        facebookAccounts.put(id, account);
+        String token = randomText(40, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789");
+        facebookTokens.put(token, id);
+        return token;
+    }
+
+    public void befriendOnFacebook(String id, String otherId) {
+        facebookAccounts.get(id).friends.add(otherId);
+        facebookAccounts.get(otherId).friends.add(id);
     }
 
     public void follow(User follower, User followed, boolean approved) {

@@ -1,4 +1,5 @@
-// Stands in for the app's REST back end, its two S3 buckets and Google reverse geocoding: one HTTP/1.1 server on 127.0.0.1.
+// Stands in for the app's REST back end, its two S3 buckets, Google reverse geocoding and the part of Facebook's Graph
+// API the app calls: one HTTP/1.1 server on 127.0.0.1, whose routes are also served over TLS for the Graph.
 package com.quaravel.stubserver;
 
 import com.google.gson.Gson;
@@ -20,6 +21,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +34,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * A plain socket server rather than com.sun.net.httpserver, because that one rewrites response header names
@@ -68,6 +75,7 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private ServerSocket socket;
+    private ServerSocket graphSocket;
     private ExecutorService pool;
 
     public StubServer() {
@@ -90,6 +98,7 @@ public class StubServer {
         SearchApi.register(this);
         InviteApi.register(this);
         NotificationApi.register(this);
+        GraphApi.register(this);
     }
 
     public Store store() {
@@ -128,7 +137,47 @@ public class StubServer {
         synchronized (store) {
             store.baseUrl = baseUrl();
         }
-        ServerSocket listening = socket;
+        accept(socket);
+        return port();
+    }
+
+    /**
+     * Serves the same routes over TLS on 127.0.0.1 for the Facebook SDK, which only calls https://graph.DOMAIN/.
+     * The key is stubserver/graph.p12, self-signed for IP 127.0.0.1 (keytool -genkeypair -keyalg RSA -validity 36500
+     * -dname CN=127.0.0.1 -ext SAN=ip:127.0.0.1 -storetype PKCS12 -storepass stubserver). Returns the port.
+     */
+    public synchronized int startGraph(int port) throws IOException, GeneralSecurityException {
+        graphSocket = tls().getServerSocketFactory().createServerSocket();
+        graphSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
+        accept(graphSocket);
+        return graphSocket.getLocalPort();
+    }
+
+    /** TLS with the Graph key, trusting only its certificate; a client that uses it reaches startGraph's port. */
+    public SSLContext tls() throws IOException, GeneralSecurityException {
+        char[] password = "stubserver".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/graph.p12")) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        return tls;
+    }
+
+    /**
+     * The domain for FacebookSdk.setFacebookDomain once startGraph has run: the SDK's "https://graph." + domain then
+     * reads as user "graph.facebook" at 127.0.0.1 on the Graph port.
+     */
+    public String facebookDomain() {
+        return "facebook@127.0.0.1:" + graphSocket.getLocalPort();
+    }
+
+    private void accept(ServerSocket listening) {
         pool.execute(() -> {
             while (!listening.isClosed()) {
                 try {
@@ -139,12 +188,12 @@ public class StubServer {
                 }
             }
         });
-        return port();
     }
 
     public synchronized void stop() {
         try {
             if (socket != null) socket.close();
+            if (graphSocket != null) graphSocket.close();
         } catch (IOException ignored) {
         }
         for (Socket client : clients) {
