@@ -69,8 +69,9 @@ public class GcmTokenTest {
     app().getSharedPreferences("com.google.android.gms.iid", Context.MODE_PRIVATE).edit().clear().commit();
     tokenRefreshed();
     Services.runWhenStarted(GcmRegisterService.class);
-    waitFor(() -> tokensOf(me).size() == 1 && !tokensOf(me).contains(first));
-    assertTrue(app().getComponent().accountManager().getAccountData().getGcmToken().isRegistered());
+    // The server holds the new token before the app hears back and marks it registered.
+    waitFor(() -> tokensOf(me).size() == 1 && !tokensOf(me).contains(first)
+        && app().getComponent().accountManager().getAccountData().getGcmToken().isRegistered());
   }
 
   @Test

@@ -55,8 +55,7 @@ final class GraphApi {
             friends.add("summary", summary);
             return friends;
         });
-        // The app's graph path "/me/photos" arrives as "v3.2//me/photos"; the Graph reads both alike.
-        s.route("POST", "/v3.2/me/photos", false, GraphApi::postPhoto);
+        // The SDK joins version and the app's graph path "/me/photos" with a slash: "v3.2//me/photos".
         s.route("POST", "/v3.2//me/photos", false, GraphApi::postPhoto);
     }
 
