@@ -56,10 +56,11 @@ public class ToolbarSearchView extends FontEditText {
     }
 
     /**
-     * The listener gets every later change (it may be set before its owner is injected).
+     * The listener is told the current text at once, then every later change.
      */
     public void setListener(TextChangesListener listener) {
         this.listener = listener;
+        listener.onTextChanged(getText().toString());
     }
 
     public void clearText() {

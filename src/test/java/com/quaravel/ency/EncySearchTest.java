@@ -36,12 +36,11 @@ public class EncySearchTest {
   }
 
   /**
-   * Types the first letter (the screen skips its first text change) and then the whole text into the toolbar search,
-   * and waits for the listed plants (an empty list is only known by the screen's no-match text).
+   * Types the whole text into the toolbar search in one change (as a paste does), and waits for the listed plants
+   * (an empty list is only known by the screen's no-match text).
    */
   static RecyclerView search(EncySearchActivity search, String text, int expected) {
     TextView box = search.findViewById(R.id.layout_search);
-    box.setText(text.substring(0, 1));
     box.setText(text);
     RecyclerView list = search.findViewById(R.id.recyclerview);
     if (expected > 0) {

@@ -72,7 +72,7 @@ public class PlantDetailsTest {
     PlantDetailsActivity details = open(1);
     EncyScreens.view(details, "Dog rose");
     for (String shown : new String[]{"Rosa canina", "Shrub", "Rosaceae", "Hardy", "Full sun", "Loam", "Moderate",
-        "A climbing wild rose with pale pink flowers and red hips.", "Pink single flowers."}) {
+        "A climbing wild rose with pale pink flowers and red hips.", "Pink single flowers.", "See more photos of this plant", "300.0 cm", "250.0 cm"}) {
       assertTrue(shown, EncyScreens.shows(details, shown));
     }
     EncyScreens.click(find(details));

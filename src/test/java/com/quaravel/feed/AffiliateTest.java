@@ -58,6 +58,7 @@ public class AffiliateTest {
 
     Activity buy = whereToBuy(4, image);
     waitShows(buy, "€7.00");
+    assertTrue(shows(root(buy), "Shop now"));
     AffiliateItemLayout item = views(root(buy), AffiliateItemLayout.class).get(0);
 
     item.performClick();

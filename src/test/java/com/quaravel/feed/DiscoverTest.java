@@ -81,7 +81,7 @@ public class DiscoverTest {
 
     Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
     waitShows(discover, "area9_expl_local");
-    discover.findViewById(R.id.tv_explore_country).performClick();
+    clickText(discover, "Explore countries");
     Activity explore = next(discover);
     assertTrue(explore instanceof ExploreCountriesActivity);
     waitShows(explore, "United Kingdom");

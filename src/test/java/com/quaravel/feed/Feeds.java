@@ -101,13 +101,12 @@ final class Feeds {
     org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), shadowChild.getResultCode(), shadowChild.getResultIntent());
   }
 
-  /** A post in a country, with a description (its #tags). */
-  static Store.Image post(Store.User owner, String filename, String description) {
-    Store.Image image = post(owner, filename);
-    synchronized (store()) {
-      image.extra.addProperty("description", description);
+  /** A garden post published with a comment (its #tags). */
+  static Store.Image post(Store.User owner, String filename, String comment) {
+    Store store = store();
+    synchronized (store) {
+      return PhotoApi.publish(store, owner, Store.TYPE_GARDEN, PhotoApi.garden(store, owner), filename, 2, comment);
     }
-    return image;
   }
 
   /** A user on the server in the given seeded country. */

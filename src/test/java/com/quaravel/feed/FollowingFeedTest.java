@@ -68,31 +68,40 @@ public class FollowingFeedTest {
     waitShows(feed, "area9_rec_other");
   }
 
+  /** The reader with a followed friend, other tests' users dismissed earlier, and five new users to suggest. */
+  private static Store.User readerWithFiveSuggestions(String prefix) {
+    Store.User me = returningUser(prefix + "me");
+    Store.User friend = addUser(prefix + "friend");
+    post(friend, prefix + "a.jpg");
+    follow(me, friend);
+    synchronized (store()) {
+      store().users.values().forEach(u -> me.dismissedSuggestions.add(u.id));
+    }
+    for (String name : new String[]{"v", "w", "x", "y", "z"}) addUser(prefix + name);
+    return me;
+  }
+
   @Test
   public void suggestionsFollowDismissAndSeeAll() {
-    Store.User me = returningUser("area9_sugg_me");
-    Store.User friend = addUser("area9_sugg_friend");
-    post(friend, "area9_sugg_a.jpg");
-    follow(me, friend);
-    addUser("area9_sugg_x");
-    addUser("area9_sugg_y");
+    Store.User me = readerWithFiveSuggestions("area9_sugg_");
 
     MainActivity feed = launch();
-    waitFor(() -> views(root(feed), SuggestionLayout.class).size() >= 2);
+    // A header, 4 users and "see all".
+    waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 4);
     views(root(feed), SuggestionLayout.class).get(0).findViewById(R.id.tv_follow).performClick();
-    waitFor(() -> {
-      synchronized (store()) {
-        return store().followingCount(me.id) == 2;
-      }
-    });
+    // Followed, and the row shows the one user not shown yet.
+    waitFor(() -> shows(views(root(feed), SuggestionLayout.class).get(0), "area9_sugg_z"));
+    synchronized (store()) {
+      assertEquals(2, store().followingCount(me.id));
+    }
 
+    // None left to show: the row goes, without an error.
     java.util.List<SuggestionLayout> rows = views(root(feed), SuggestionLayout.class);
     rows.get(rows.size() - 1).findViewById(R.id.ivSuggestionsDismiss).performClick();
-    waitFor(() -> {
-      synchronized (store()) {
-        return me.dismissedSuggestions.size() == 1;
-      }
-    });
+    waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 3);
+    synchronized (store()) {
+      assertTrue(me.dismissedSuggestions.contains(store().userByName("area9_sugg_y").id));
+    }
 
     views(root(feed), SuggestionSeeAllLayout.class).get(0).performClick();
     assertEquals(DiscoverActivity.class.getName(), shadowOf(feed).getNextStartedActivity().getComponent().getClassName());
@@ -100,18 +109,16 @@ public class FollowingFeedTest {
 
   @Test
   public void dismissAllRemovesTheSuggestions() {
-    Store.User me = returningUser("area9_dall_me");
-    Store.User friend = addUser("area9_dall_friend");
-    post(friend, "area9_dall_a.jpg");
-    follow(me, friend);
-    addUser("area9_dall_x");
+    Store.User me = readerWithFiveSuggestions("area9_dall_");
 
     MainActivity feed = launch();
-    waitFor(() -> !views(root(feed), SuggestionLayout.class).isEmpty());
+    waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 4);
     feed.findViewById(R.id.ivSuggestionsDismiss).performClick();
     waitFor(() -> views(root(feed), SuggestionLayout.class).isEmpty());
     synchronized (store()) {
-      assertFalse(me.dismissedSuggestions.isEmpty());
+      // The 4 shown; the fifth was never shown.
+      assertTrue(me.dismissedSuggestions.contains(store().userByName("area9_dall_y").id));
+      assertFalse(me.dismissedSuggestions.contains(store().userByName("area9_dall_z").id));
     }
   }
 

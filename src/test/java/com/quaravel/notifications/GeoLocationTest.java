@@ -51,10 +51,13 @@ public class GeoLocationTest {
   @Test
   public void lastKnownLocationInTheUsersCountryBecomesTheirGeolocation() {
     Store.User me = signIn("area17geo1");
-    deviceAt(46.05, 14.5);
+    synchronized (store()) {
+      me.profile.add("country", store().country(4));
+    }
+    deviceAt(48.14, 11.58); // Munich, inside Austria's bounding box too
 
     Services.runWhenStarted(UpdateGeoLocationService.class);
-    waitFor(() -> "46.05, 14.5".equals(geoKey(me)));
+    waitFor(() -> "48.14, 11.58".equals(geoKey(me)));
   }
 
   @Test

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.media.ExifInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -103,20 +104,35 @@ public class PublishPhotoTest {
 
   /** Camera button → gallery → crop: returns the AddPhotoActivity intent the bottom bar starts (request 46). */
   static IntentForResult pickAndCrop(Activity bottomBarScreen) throws IOException {
+    return pickAndCrop(bottomBarScreen, null);
+  }
+
+  /** As above; with a date ("yyyy:MM:dd HH:mm:ss") the camera takes the photo instead, with that EXIF date. */
+  static IntentForResult pickAndCrop(Activity bottomBarScreen, String takenOn) throws IOException {
     galleryAndCameraInstalled();
     BottomBarLayout bar = bottomBarScreen.findViewById(R.id.bottom_bar_layout);
     bar.findViewWithTag(BottomBarLayout.BAR_CAMERA).performClick();
     ShadowLooper.idleMainLooper();
-    Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bottomBarScreen.getString(R.string.register_photo_source_gallery));
+    Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), bottomBarScreen.getString(takenOn == null
+        ? R.string.register_photo_source_gallery : R.string.register_photo_source_camera));
     IntentForResult crop = shadowOf(bottomBarScreen).getNextStartedActivityForResult();
     assertEquals(CroppingActivity.class.getName(), crop.intent.getComponent().getClassName());
     assertEquals(31, crop.requestCode);
 
     CroppingActivity cropping = Robolectric.buildActivity(CroppingActivity.class, crop.intent).setup().get();
     IntentForResult picker = shadowOf(cropping).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-    File picked = jpeg(new File(TestSupport.app().getCacheDir(), "picked.jpg"), 1200);
-    shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    if (takenOn != null) {
+      // The camera writes its photo to the app's FileProvider file, which the screen reads back for its EXIF.
+      Uri taken = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+      ExifInterface exif = new ExifInterface(jpeg(new File(TestSupport.app().getExternalCacheDir(), taken.getLastPathSegment()), 1200).getPath());
+      exif.setAttribute(ExifInterface.TAG_DATETIME, takenOn);
+      exif.saveAttributes();
+      shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, null);
+    } else {
+      assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+      File picked = jpeg(new File(TestSupport.app().getCacheDir(), "picked.jpg"), 1200);
+      shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
     TestSupport.waitFor(() -> shadowOf(cropping).peekNextStartedActivityForResult() != null);
     IntentForResult ucrop = shadowOf(cropping).getNextStartedActivityForResult();
     assertEquals(69, ucrop.requestCode);
@@ -140,7 +156,12 @@ public class PublishPhotoTest {
 
   /** Camera button of a bottom-bar screen → gallery → crop → AddPhoto, once the photo's sizes are uploaded. */
   static AddPhotoActivity addPhoto(Activity bottomBarScreen) throws Exception {
-    IntentForResult addPhoto = pickAndCrop(bottomBarScreen);
+    return addPhoto(bottomBarScreen, null);
+  }
+
+  /** As above; with a date the camera takes the photo (see pickAndCrop). */
+  static AddPhotoActivity addPhoto(Activity bottomBarScreen, String takenOn) throws Exception {
+    IntentForResult addPhoto = pickAndCrop(bottomBarScreen, takenOn);
     int stored = TestSupport.store().s3.size();
     AddPhotoActivity add = Robolectric.buildActivity(AddPhotoActivity.class, addPhoto.intent).setup().get();
     // 1080 px wide: the 200, 380, 750 and 1080 px sizes are uploaded.
@@ -180,16 +201,28 @@ public class PublishPhotoTest {
   public void cameraButtonToPublishedGardenPhoto() throws Exception {
     Store.User me = TestSupport.signIn("area10ph1");
     Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10ph1other"), "Orchids");
+    synchronized (TestSupport.store()) {
+      TestSupport.store().follow(me, TestSupport.addUser("area10beekeeper"), true);
+    }
     AddPhotoActivity add = addPhoto(PostDetailsTest.open(seen, "Orchids"));
     add.findViewById(R.id.lay_garden).performClick();
     IntentForResult publish = shadowOf(add).getNextStartedActivityForResult();
     assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
 
-    publish(Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get(), "New bed #veg");
+    PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get();
+    EditText comment = pub.findViewById(R.id.et_comment);
+    comment.setText("@area10bee");
+    // The mention suggestions: whom the user follows.
+    TestSupport.waitFor(() -> Screens.find(pub.getWindow().getDecorView(), "area10beekeeper") != null
+        && Screens.find(pub.getWindow().getDecorView(), "area10beekeeper").isShown());
+    Screens.click(pub.getWindow().getDecorView(), "area10beekeeper");
+    assertTrue(comment.getText().toString(), comment.getText().toString().startsWith("@area10beekeeper"));
+    comment.append("new bed #veg");
+    publish(pub, null);
     Store.Image mine = newest(me);
     assertNotNull(mine);
     assertEquals(PhotoApi.garden(TestSupport.store(), me), mine.entityId);
-    assertEquals("New bed #veg", mine.comments.get(0).get("comment").getAsString());
+    assertEquals("@area10beekeeper new bed #veg", mine.comments.get(0).get("comment").getAsString());
     assertTrue(TestSupport.store().s3.containsKey(Store.BUCKET + "/" + mine.filename));
   }
 
@@ -257,5 +290,16 @@ public class PublishPhotoTest {
     Robolectric.buildActivity(FollowingFeedActivity.class, feed).setup();
     String failed = TestSupport.app().getString(R.string.publish_error_fb);
     TestSupport.waitFor(() -> Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), failed) != null);
+  }
+
+  /** A photo the camera took in spring (its EXIF date) is published in spring, whatever today's season. */
+  @Test
+  public void cameraPhotoIsPublishedInTheSeasonItWasTaken() throws Exception {
+    Store.User me = TestSupport.signIn("area10cam");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10camother"), "Tulips");
+    AddPhotoActivity add = addPhoto(PostDetailsTest.open(seen, "Tulips"), "2025:04:20 10:30:00");
+    add.findViewById(R.id.lay_garden).performClick();
+    publish(Robolectric.buildActivity(PublishPhotoActivity.class, shadowOf(add).getNextStartedActivityForResult().intent).setup().get(), null);
+    assertEquals("Mid spring", newest(me).extra.get("seasonName").getAsString());
   }
 }

@@ -94,7 +94,9 @@ public class PostDetailsTest {
     synchronized (TestSupport.store()) {
       PostApi.addComment(TestSupport.store(), image, owner, "Second comment");
     }
-    String screen = Screens.texts(open(image, "Second comment"));
+    PostDetailsActivity activity = open(image, "Second comment");
+    String screen = Screens.texts(activity);
+    assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.iv_report_icon)).getDrawable());
     assertTrue(screen, screen.contains("area10owner1's garden"));
     assertTrue(screen, screen.contains("Early summer"));
     assertTrue(screen, screen.contains("Hello #roses"));
@@ -242,16 +244,10 @@ public class PostDetailsTest {
     assertTrue(text, text.contains(TestSupport.store().baseUrl + "/s/plant/" + image.entityId));
   }
 
-  @Test
-  public void helpIdentifyLinksTheOwnersPlantToTheEncyclopedia() {
-    Store.User me = TestSupport.signIn("area10b_help");
-    Store.User owner = TestSupport.addUser("area10b_helpowner");
-    Store.Image image = plantPost(owner, 0, "What is this?");
-    PostDetailsActivity activity = open(image, "Help area10b_helpowner identify this plant");
-    Screens.click(activity.getWindow().getDecorView(), "Help area10b_helpowner identify this plant");
+  /** Picks Rosemary in the encyclopedia search the activity started last with this request code, and hands it back. */
+  static void pickRosemary(PostDetailsActivity activity, int requestCode) {
     org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
-    assertEquals(43, search.requestCode);
-
+    assertEquals(requestCode, search.requestCode);
     EncySearchActivity pick = Robolectric.buildActivity(EncySearchActivity.class, search.intent).setup().get();
     android.widget.TextView box = pick.findViewById(R.id.layout_search);
     box.setText("r");
@@ -261,11 +257,33 @@ public class PostDetailsTest {
     Screens.click(found, "Rosemary");
     assertTrue(pick.isFinishing());
     shadowOf(activity).receiveResult(search.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+  }
+
+  @Test
+  public void helpIdentifyLinksTheOwnersPlantToTheEncyclopedia() {
+    Store.User me = TestSupport.signIn("area10b_help");
+    Store.User owner = TestSupport.addUser("area10b_helpowner");
+    Store.Image image = plantPost(owner, 0, "What is this?");
+    PostDetailsActivity activity = open(image, "Help area10b_helpowner identify this plant");
+    Screens.click(activity.getWindow().getDecorView(), "Help area10b_helpowner identify this plant");
+    pickRosemary(activity, 43);
 
     TestSupport.waitFor(() -> Screens.texts(activity).contains("Rosmarinus officinalis"));
     assertEquals(4, PhotoApi.state(TestSupport.store()).plants.get(image.entityId)[2]);
     assertEquals(me.id, (long) PhotoApi.state(TestSupport.store()).identifiedBy.get(image.entityId));
     assertTrue(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "area10b_helpowner's plant has been identified.") != null);
+  }
+
+  @Test
+  public void ownerLinksThePlantFromTheEditSheet() {
+    Store.Image image = plantPost(TestSupport.signIn("area10pd7"), 0, "My herb");
+    PostDetailsActivity activity = open(image, "My herb");
+    activity.findViewById(R.id.iv_edit).performClick();
+    click(ShadowDialog.getLatestDialog(), activity.getString(R.string.edit_plant_add_ency_link));
+    pickRosemary(activity, 62);
+
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Rosmarinus officinalis"));
+    assertEquals(4, PhotoApi.state(TestSupport.store()).plants.get(image.entityId)[2]);
   }
 
   @Test

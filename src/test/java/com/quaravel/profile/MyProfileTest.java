@@ -4,24 +4,29 @@ import static com.quaravel.TestSupport.signIn;
 import static com.quaravel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
+import com.quaravel.stubserver.TaskApi;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.main.launcher.MainActivity;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
 import com.quaravel.ui.profile.my.MyProfileActivity;
+import com.quaravel.ui.tasks.allbyplant.AllPlantTasksActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
@@ -66,6 +71,29 @@ public class MyProfileTest {
     waitFor(() -> "Mid autumn".equals(Screens.text(garden, R.id.tv_profile_garden_item_season)));
     MyProfileActivity plants = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(TestSupport.app(), 2));
     waitFor(() -> Screens.scrolledTexts(plants).contains(plants.getString(R.string.following_feed_unidentified_plant)));
+  }
+
+  /** At the free limit, a plant with tasks lights its task icon, which opens its tasks rather than Go Premium. */
+  @Test
+  public void plantWithTasksAtTheFreeLimitOpensItsTasks() {
+    Store.User me = signIn("p6me4");
+    Store store = TestSupport.store();
+    synchronized (store) {
+      TaskApi.State tasks = TaskApi.state(store);
+      TaskApi.PlantTask water = tasks.addPlantTask(store, 5, "Water the tulips", 1, 4, 2, 13);
+      for (int i = 0; i < tasks.taskPlantLimit; i++) {
+        long plant = PhotoApi.addPlant(store, me, 5);
+        PhotoApi.publish(store, me, Store.TYPE_PLANT, plant, "p6-tulip" + i + ".jpg", 5, null);
+        tasks.addUserTask(plant, water);
+      }
+    }
+    MyProfileActivity plants = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(TestSupport.app(), 2));
+    waitFor(() -> Screens.scrolledTexts(plants).contains("Garden tulip"));
+    View icon = Screens.view(plants, R.id.ib_tasks);
+    assertTrue(icon.isActivated());
+    icon.performClick();
+    ShadowLooper.idleMainLooper(); // runs the click's re-enable, which the next test's clicks need
+    Screens.nextIntent(plants, AllPlantTasksActivity.class);
   }
 
   @Test

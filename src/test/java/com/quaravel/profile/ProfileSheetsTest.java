@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +18,7 @@ import com.quaravel.TestSupport;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.stubserver.TaskApi;
+import com.quaravel.ui.ency.search.EncySearchActivity;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
 import com.quaravel.ui.profile.editgardenimage.seasonselect.SeasonSelectActivity;
 import com.quaravel.ui.profile.my.MyProfileActivity;
@@ -80,16 +83,26 @@ public class ProfileSheetsTest {
     waitFor(() -> !Screens.texts(garden).contains("Mid autumn"));
   }
 
+  private static long plantId(Store.User me) {
+    return Screens.onServerValue(() -> PhotoApi.state(store()).plants.keySet().stream()
+        .filter(id -> PhotoApi.state(store()).plants.get(id)[0] == me.id).findFirst().get());
+  }
+
+  /** The plants tab, its one unidentified plant shown. */
+  private static MyProfileActivity plantsTab() {
+    MyProfileActivity plants = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(app(), 2));
+    waitFor(() -> Screens.scrolledTexts(plants).contains(plants.getString(R.string.following_feed_unidentified_plant)));
+    return plants;
+  }
+
   @Test
   public void premiumUserAddsANoteFromThePlantSheet() {
     Store.User me = MyProfileTest.withPhotos("p6note1");
-    long plantId = Screens.onServerValue(() -> {
+    long plantId = plantId(me);
+    synchronized (store()) {
       TaskApi.state(store()).premium.add(me.id);
-      return PhotoApi.state(store()).plants.keySet().stream()
-          .filter(id -> PhotoApi.state(store()).plants.get(id)[0] == me.id).findFirst().get();
-    });
-    MyProfileActivity plants = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(app(), 2));
-    waitFor(() -> Screens.scrolledTexts(plants).contains(plants.getString(R.string.following_feed_unidentified_plant)));
+    }
+    MyProfileActivity plants = plantsTab();
     Screens.view(plants, R.id.ib_plant_edit).performClick();
     Screens.clickInDialog(plants.getString(R.string.edit_plant_add_note));
 
@@ -100,6 +113,50 @@ public class ProfileSheetsTest {
     shadowOf(plants).receiveResult(noteIntent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
     waitFor(() -> Screens.onServer(() -> "Repot in March".equals(store().plantNotes.get(plantId))));
     waitFor(() -> Screens.view(plants, R.id.ib_note).isSelected());
+  }
+
+  /** Links the plant through the encyclopedia search, its photos with it, then removes the link. */
+  @Test
+  public void plantSheetLinksThePlantToTheEncyclopediaThenRemovesTheLink() {
+    long plantId = plantId(MyProfileTest.withPhotos("p6link1"));
+    MyProfileActivity plants = plantsTab();
+    Screens.view(plants, R.id.ib_plant_edit).performClick();
+    Screens.clickInDialog(plants.getString(R.string.edit_plant_add_ency_link));
+    Intent search = Screens.nextIntent(plants, EncySearchActivity.class);
+    EncySearchActivity pick = Screens.start(EncySearchActivity.class, search);
+    TextView box = pick.findViewById(R.id.layout_search);
+    box.setText("r");
+    box.setText("rosmarinus");
+    RecyclerView found = pick.findViewById(R.id.recyclerview);
+    waitFor(() -> found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
+    found.getChildAt(0).performClick();
+    shadowOf(plants).receiveResult(search, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+
+    waitFor(() -> Screens.onServer(() -> PhotoApi.state(store()).plants.get(plantId)[2] == 4 && store().images.values().stream()
+        .allMatch(i -> i.entityId != plantId || i.plant.get("plantId").getAsLong() == 4)));
+    waitFor(() -> Screens.scrolledTexts(plants).contains("Rosemary"));
+
+    Screens.view(plants, R.id.ib_plant_edit).performClick();
+    Screens.clickInDialog(plants.getString(R.string.edit_plant_remove_ency_link));
+    Screens.clickInDialog(plants.getString(R.string.common_yes));
+    waitFor(() -> Screens.onServer(() -> PhotoApi.state(store()).plants.get(plantId)[2] == 0));
+    waitFor(() -> Screens.scrolledTexts(plants).contains(plants.getString(R.string.following_feed_unidentified_plant)));
+  }
+
+  @Test
+  public void plantSheetDeletesThePlantWithItsPhotosAndNote() {
+    long plantId = plantId(MyProfileTest.withPhotos("p6sheet4"));
+    synchronized (store()) {
+      store().plantNotes.put(plantId, "Repot in March");
+    }
+    MyProfileActivity plants = plantsTab();
+    Screens.view(plants, R.id.ib_plant_edit).performClick();
+    Screens.clickInDialog(plants.getString(R.string.edit_plant_delete));
+    Screens.clickInDialog(plants.getString(R.string.common_yes));
+
+    waitFor(() -> Screens.onServer(() -> !PhotoApi.state(store()).plants.containsKey(plantId)
+        && !store().plantNotes.containsKey(plantId) && store().images.values().stream().noneMatch(i -> i.entityId == plantId)));
+    waitFor(() -> !Screens.scrolledTexts(plants).contains(plants.getString(R.string.following_feed_unidentified_plant)));
   }
 
   /** The last photo of a plant goes with the plant itself. */

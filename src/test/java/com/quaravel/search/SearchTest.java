@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quaravel.R;
 import com.quaravel.TestServer;
+import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.country.explore.ExploreCountriesActivity;
@@ -135,9 +136,9 @@ public class SearchTest {
   @Test
   public void hashtagTabOpensTheHashtagGrid() {
     Store.User owner = addUser("s15tagger");
-    Store.Image image = plantImage(owner, "Tulip");
     synchronized (store()) {
-      image.extra.addProperty("description", "Spring #s15tulips and #s15tulips");
+      PhotoApi.publish(store(), owner, Store.TYPE_GARDEN, PhotoApi.garden(store(), owner), "s15tag.jpg", 2,
+          "Spring #s15tulips and #s15tulips");
     }
     signIn("s15viewer5");
     SearchActivity search = openSearch();

@@ -14,6 +14,8 @@ import android.app.ActivityManager;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.net.Uri;
@@ -66,14 +68,19 @@ public class PasswordTest {
     type(forgot, R.id.forgot_password_input, "area8_reset@example.org");
     assertTrue(confirm(forgot));
     TestSupport.waitFor(() -> shows(forgot, R.string.reset_password_instructions_sent));
-    String token;
+    String link = null;
     synchronized (TestSupport.store()) {
-      token = TestSupport.store().resetTokenFor(user);
+      for (String mail : TestSupport.store().outbox) {
+        if (mail.startsWith("To: " + user.email() + " ")) link = mail.substring(mail.lastIndexOf(' ') + 1);
+      }
     }
-    assertNotNull(token);
+    assertNotNull(link);
 
-    SetNewPasswordActivity setNew = start(SetNewPasswordActivity.class,
-        new Intent(Intent.ACTION_VIEW, Uri.parse("quaravel://reset-password/" + token)));
+    // The mailed link opened as the system does: a VIEW intent resolved through the manifest's filters.
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+    ResolveInfo opens = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY);
+    assertEquals(link, SetNewPasswordActivity.class.getName(), opens == null ? null : opens.activityInfo.name);
+    SetNewPasswordActivity setNew = start(SetNewPasswordActivity.class, view.setClassName(opens.activityInfo.packageName, opens.activityInfo.name));
     type(setNew, R.id.ti_reset_password_new, "newpass12");
     type(setNew, R.id.ti_reset_password_confirmed, "newpass12");
     assertTrue(confirm(setNew));

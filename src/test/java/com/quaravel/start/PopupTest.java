@@ -6,6 +6,7 @@ import static com.quaravel.start.Screens.shows;
 import static com.quaravel.start.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -68,6 +69,7 @@ public class PopupTest {
       assertTrue(shown(screen).contains("Take it"));
       click(screen, R.id.btn_action);
       TestSupport.waitFor(screen::isFinishing);
+      assertEquals("quaravel://open?pn=premium_promo", shadowOf(screen).getNextStartedActivity().getDataString());
       synchronized (TestSupport.store()) {
         assertTrue(user.popupsDone.contains(popup.get("popupId").getAsLong()));
       }

@@ -132,8 +132,8 @@ public class GlobalPopupPresenterImpl implements GlobalPopupPresenter {
 
                         view.hideLoading();
 
-                        // On a failed report the link still opens when one exists, so the action
-                        // is not blocked by the error.
+                        // On a failed report the link opens too when one exists, so the action is
+                        // not blocked by the error.
                         if (actionUrl != null) {
                             view.openActionLink(actionUrl);
                         }
@@ -141,7 +141,11 @@ public class GlobalPopupPresenterImpl implements GlobalPopupPresenter {
 
                     @Override
                     public void onNext(Response response) {
-                        // A successful report closes the popup.
+                        // A successful report opens the tapped action's link, then closes the
+                        // popup. A close click passes no link.
+                        if (actionUrl != null) {
+                            view.openActionLink(actionUrl);
+                        }
                         view.close();
                     }
                 });

@@ -16,7 +16,7 @@ public final class WishlistUtils
 
 	/**
 	 * Neutral (cancel) has no handler. Positive reports ask=false and negative reports ask=true,
-	 * so the "ask again" button passes true.
+	 * so the "don't ask again" button passes true.
 	 */
 	public static MaterialDialog getWishlistDialogBuilder(Context context, WishlistDialogCallback itemDetailView)
 	{

@@ -182,10 +182,17 @@ public class ContactsLayout extends LoadingContentLayout implements ContactsView
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
+        // The current text that setListener reports at once is skipped: the presenter subscribes
+        // only after init, and the page loads its contacts when shown.
         searchView.setListener(new ToolbarSearchView.TextChangesListener() {
+            private boolean reported;
+
             @Override
             public void onTextChanged(String s) {
-                presenter.onTextChanged(s);
+                if (reported) {
+                    presenter.onTextChanged(s);
+                }
+                reported = true;
             }
 
             @Override

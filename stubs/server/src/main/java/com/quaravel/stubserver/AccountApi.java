@@ -83,7 +83,7 @@ final class AccountApi {
             if (user == null) return Store.value(false);
             String token = Store.newToken();
             c.store().resetTokens.put(token, user.id);
-            c.store().outbox.add("To: " + user.email() + " | Reset your password: " + c.store().baseUrl + "/reset-password/" + token);
+            c.store().outbox.add("To: " + user.email() + " | Reset your password: quaravel://reset-password/" + token);
             return Store.value(true);
         });
 

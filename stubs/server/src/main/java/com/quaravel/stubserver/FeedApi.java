@@ -4,10 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.quaravel.stubserver.StubServer.ApiError;
+import com.quaravel.stubserver.StubServer.Reply;
 import com.quaravel.stubserver.Store.Image;
 import com.quaravel.stubserver.Store.User;
-
-import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -18,20 +17,23 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * The following feed: newest images of the users the reader follows (and the reader's own), paged, optionally
  * only up to maxImageID. With nothing to show it falls back to a recommended feed of other users' public images
  * (info.recommendedFeed = 1; noFollowerFeedItems = 1 when the reader follows someone who has not posted).
- * Page 1 carries follow suggestions under feedInserts.
+ * Page 1 carries the follow suggestions under feedInserts; a dismissed one is replaced by one not yet shown.
  * Also: dismissing suggestions, the wishlist, share texts, the Discover feeds of a country (recommended = users the
  * reader does not follow, most followed first; popular = most liked; latest = newest), hashtags from the #tags in
- * image descriptions, the countries with posts, a garden's images and its owner's plant images, and the users'
- * images of one encyclopedia plant. Country 0 means all countries; users hiding their profile are left out.
+ * the comments images were published with, the countries with posts, a garden's images and its owner's plant
+ * images, and the users' images of one encyclopedia plant. Country 0 means all countries; users hiding their profile are left out.
  */
 final class FeedApi {
 
     private static final Pattern HASHTAG = Pattern.compile("#(\\w+)");
+    /** Follow suggestions the feed shows: a header, 4 users and "see all" (FollowingFeedAdapter). */
+    private static final int SUGGESTIONS = 4;
 
     private FeedApi() {
     }
@@ -67,21 +69,17 @@ final class FeedApi {
             return json;
         });
 
-        // The next suggestion in place of the dismissed user, or 404 when none is left.
+        // The next suggestion not yet shown in place of the dismissed user, or a 404 without a body when none is left.
         s.route("POST", "/v3/feed-inserts/recommended-users/{userID}/dismiss", true, c -> {
             User reader = c.user();
-            int shown = suggestions(c.store(), reader).getAsJsonArray("followRecommendations").size();
             reader.dismissedSuggestions.add(c.longParam("userID"));
-            JsonArray left = suggestions(c.store(), reader).getAsJsonArray("followRecommendations");
-            if (left.size() < shown) throw new ApiError(404, "No more suggestions");
-            return left.get(shown - 1);
+            User next = unshown(c.store(), reader).findFirst().orElseThrow(() -> new ApiError(new Reply(404, null, new byte[0])));
+            reader.shownSuggestions.add(next.id);
+            return suggestion(next);
         });
 
         s.route("POST", "/v3/feed-inserts/recommended-users/dismiss", true, c -> {
-            User reader = c.user();
-            for (JsonElement u : suggestions(c.store(), reader).getAsJsonArray("followRecommendations")) {
-                reader.dismissedSuggestions.add(u.getAsJsonObject().get("userId").getAsLong());
-            }
+            c.user().dismissedSuggestions.addAll(c.user().shownSuggestions);
             return Store.value(true);
         });
 
@@ -311,7 +309,7 @@ final class FeedApi {
 
     private static List<String> tags(Image image) {
         List<String> tags = new ArrayList<>();
-        Matcher m = HASHTAG.matcher(String.valueOf(Store.text(image.extra, "description")));
+        Matcher m = HASHTAG.matcher(String.valueOf(PhotoApi.caption(image)));
         while (m.find()) if (!tags.contains(m.group(1))) tags.add(m.group(1));
         return tags;
     }
@@ -385,31 +383,41 @@ final class FeedApi {
         return Store.bool(user.profile, "privacyHideProfile");
     }
 
-    /** FeedInsertsResponse: up to 10 users the reader does not follow or dismissed, most followed first. */
+    /** FeedInsertsResponse: the SUGGESTIONS users the feed shows, now the reader's shown suggestions. */
     private static JsonObject suggestions(Store store, User reader) {
-        Map<Long, Boolean> followed = store.follows.getOrDefault(reader.id, Map.of());
+        reader.shownSuggestions.clear();
         JsonArray users = new JsonArray();
-        store.users.values().stream()
-                .filter(u -> u != reader && !followed.containsKey(u.id) && !reader.dismissedSuggestions.contains(u.id) && !hidden(u))
-                .sorted(Comparator.comparingInt((User u) -> store.followerCount(u.id)).reversed())
-                .limit(10)
-                .forEach(u -> {
-                    JsonObject country = u.profile.has("country") && u.profile.get("country").isJsonObject()
-                            ? u.profile.getAsJsonObject("country") : null;
-                    JsonObject json = new JsonObject();
-                    json.addProperty("userId", u.id);
-                    json.addProperty("username", u.username);
-                    json.addProperty("firstName", Store.text(u.profile, "firstName"));
-                    json.addProperty("lastName", Store.text(u.profile, "lastName"));
-                    json.addProperty("name", Store.text(country, "countryName"));
-                    json.addProperty("countryFlag", Store.text(country, "countryFlag"));
-                    json.addProperty("updatedOn", Store.iso(u.updatedOn));
-                    json.addProperty("profileImageFilename", Store.text(u.profile, "profileImageName"));
-                    json.addProperty("privacyInviteOnly", Store.bool(u.profile, "privacyInviteOnly"));
-                    users.add(json);
-                });
+        unshown(store, reader).limit(SUGGESTIONS).forEach(u -> {
+            reader.shownSuggestions.add(u.id);
+            users.add(suggestion(u));
+        });
         JsonObject json = new JsonObject();
         json.add("followRecommendations", users);
+        return json;
+    }
+
+    /** Users not yet shown that the reader neither follows nor dismissed, without hidden profiles, most followed first. */
+    private static Stream<User> unshown(Store store, User reader) {
+        Map<Long, Boolean> followed = store.follows.getOrDefault(reader.id, Map.of());
+        return store.users.values().stream()
+                .filter(u -> u != reader && !followed.containsKey(u.id) && !reader.dismissedSuggestions.contains(u.id)
+                        && !reader.shownSuggestions.contains(u.id) && !hidden(u))
+                .sorted(Comparator.comparingInt((User u) -> store.followerCount(u.id)).reversed());
+    }
+
+    /** RecommendedUserResponse of a suggested user. */
+    private static JsonObject suggestion(User u) {
+        JsonObject country = userCountry(u);
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", u.id);
+        json.addProperty("username", u.username);
+        json.addProperty("firstName", Store.text(u.profile, "firstName"));
+        json.addProperty("lastName", Store.text(u.profile, "lastName"));
+        json.addProperty("name", Store.text(country, "countryName"));
+        json.addProperty("countryFlag", Store.text(country, "countryFlag"));
+        json.addProperty("updatedOn", Store.iso(u.updatedOn));
+        json.addProperty("profileImageFilename", Store.text(u.profile, "profileImageName"));
+        json.addProperty("privacyInviteOnly", Store.bool(u.profile, "privacyInviteOnly"));
         return json;
     }
 }

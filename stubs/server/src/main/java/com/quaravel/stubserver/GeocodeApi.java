@@ -5,8 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Google reverse geocoding at /maps/api/geocode/json?latlng=LAT,LNG&key=...: the seeded country whose bounding box
- * (south, west, north, east) holds the point, the smallest box winning, in Google's JSON shape.
+ * Google reverse geocoding at /maps/api/geocode/json?latlng=LAT,LNG&key=...: the seeded country one of whose boxes
+ * (south, west, north, east) holds the point, in Google's JSON shape. Countries' boxes do not overlap, and leave out
+ * the neighbours' cities.
  */
 final class GeocodeApi {
 
@@ -36,14 +37,11 @@ final class GeocodeApi {
             }
 
             JsonObject best = null;
-            double bestArea = Double.MAX_VALUE;
             for (JsonElement e : c.store().seedList("countries")) {
-                JsonArray b = e.getAsJsonObject().getAsJsonArray("bounds");
-                double south = b.get(0).getAsDouble(), west = b.get(1).getAsDouble(), north = b.get(2).getAsDouble(), east = b.get(3).getAsDouble();
-                double area = (north - south) * (east - west);
-                if (lat >= south && lat <= north && lng >= west && lng <= east && area < bestArea) {
-                    best = e.getAsJsonObject();
-                    bestArea = area;
+                for (JsonElement box : e.getAsJsonObject().getAsJsonArray("bounds")) {
+                    JsonArray b = box.getAsJsonArray();
+                    double south = b.get(0).getAsDouble(), west = b.get(1).getAsDouble(), north = b.get(2).getAsDouble(), east = b.get(3).getAsDouble();
+                    if (lat >= south && lat <= north && lng >= west && lng <= east) best = e.getAsJsonObject();
                 }
             }
             if (best == null) {

@@ -76,6 +76,12 @@ public final class PhotoApi {
         return image;
     }
 
+    /** The comment the publisher stored with the image (its #tags are the image's), or null. */
+    static String caption(Image image) {
+        JsonObject first = image.comments.isEmpty() ? null : image.comments.get(0);
+        return first != null && first.get("authorId").getAsLong() == image.userId ? Store.text(first, "comment") : null;
+    }
+
     static void register(StubServer s) {
         s.route("GET", "/v2/seasons", false, c -> {
             JsonArray list = new JsonArray();
@@ -134,9 +140,7 @@ public final class PhotoApi {
             if (plant[2] != 0) throw new ApiError(409, "The plant is already identified");
             plant[2] = plantId;
             state(c.store()).identifiedBy.put(entityId, body.get("externalLinkUserId").getAsLong());
-            for (Image i : c.store().images.values()) {
-                if (i.entityType == Store.TYPE_PLANT && i.entityId == entityId) i.plant = plantJson(c.store(), entityId).getAsJsonObject("gt_plant");
-            }
+            refreshImages(c.store(), entityId);
             return Store.value(true);
         });
 
@@ -162,6 +166,13 @@ public final class PhotoApi {
             json.addProperty("imageId", image.id);
             return json;
         });
+    }
+
+    /** Gives the user plant's images its current encyclopedia plant, as linking the plant does. */
+    static void refreshImages(Store store, long entityId) {
+        for (Image i : store.images.values()) {
+            if (i.entityType == Store.TYPE_PLANT && i.entityId == entityId) i.plant = plantJson(store, entityId).getAsJsonObject("gt_plant");
+        }
     }
 
     /**

@@ -158,15 +158,16 @@ public final class PostApi {
                 if (approved) ids.add(id);
             });
             ids.remove(c.user().id);
-            String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
-            List<JsonObject> found = new ArrayList<>();
-            for (long id : ids) {
-                User u = store.users.get(id);
-                if (u.username.toLowerCase().startsWith(query)) found.add(store.userJson(u, c.user()));
-            }
-            int page = (int) c.longQuery("pageNumber", 1), size = (int) c.longQuery("pageSize", 20);
-            return Store.page(found, page, size, p -> store.baseUrl + c.path + "?query=" + query + "&pageNumber=" + p
-                    + "&pageSize=" + size);
+            return mentions(c, ids);
+        });
+
+        // Users to mention while publishing: whom the viewer follows, by username prefix.
+        s.route("GET", "/v2/searchfollowedusers", true, c -> {
+            Set<Long> ids = new LinkedHashSet<>();
+            c.store().follows.getOrDefault(c.user().id, Map.of()).forEach((id, approved) -> {
+                if (approved) ids.add(id);
+            });
+            return mentions(c, ids);
         });
 
         // Due when the user has RATE_AFTER_COMMENTS comments and neither rated nor dismissed this version, nor asked
@@ -272,6 +273,20 @@ public final class PostApi {
         int size = (int) c.longParam("pageSize");
         String base = store.baseUrl + c.path.substring(0, c.path.lastIndexOf('/', c.path.lastIndexOf('/') - 1));
         return Store.page(list, (int) c.longParam("pageNumber"), size, p -> base + "/" + p + "/" + size);
+    }
+
+    /** UserListResponse page of the given users whose username starts with the query, paged by pageNumber/pageSize. */
+    private static JsonObject mentions(Call c, Set<Long> ids) {
+        Store store = c.store();
+        String query = c.query("query") == null ? "" : c.query("query").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (long id : ids) {
+            User u = store.users.get(id);
+            if (u.username.toLowerCase().startsWith(query)) found.add(store.userJson(u, c.user()));
+        }
+        int page = (int) c.longQuery("pageNumber", 1), size = (int) c.longQuery("pageSize", 20);
+        return Store.page(found, page, size, p -> store.baseUrl + c.path + "?query=" + query + "&pageNumber=" + p
+                + "&pageSize=" + size);
     }
 
     private static Object report(Call c, String what, String idField) {

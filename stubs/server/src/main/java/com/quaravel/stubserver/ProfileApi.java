@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Endpoints of profiles, account and settings: follow and unfollow (a request to an invite-only user waits for
  * approval), follower and following lists, a user's feed, gardens and plants, editing and deleting one's images,
- * plant notes, password change and account deletion requests.
+ * linking and deleting one's plants, plant notes, password change and account deletion requests.
  */
 final class ProfileApi {
 
@@ -93,7 +93,7 @@ final class ProfileApi {
                     long id = ids.get(i);
                     if (PhotoApi.state(store).plants.get(id)[0] != owner.id) continue;
                     JsonObject plant = plantImages(store, id, viewer);
-                    if (plant != null && plant.toString().toLowerCase().contains(query)) plants.add(plant);
+                    if (plant != null && String.valueOf(plant.get("gt_plant")).toLowerCase().contains(query)) plants.add(plant);
                 }
             }
             int pageSize = (int) c.longQuery("pageSize", 20);
@@ -169,9 +169,32 @@ final class ProfileApi {
         s.route("PUT", "/v3/plant/update-user-plant-note", true, c -> {
             JsonObject body = c.obj();
             long id = body.get("objectId").getAsLong();
-            long[] plant = PhotoApi.state(c.store()).plants.get(id);
-            if (plant == null || plant[0] != c.user().id) throw new ApiError(404, "No such plant of yours");
+            ownPlant(c, id);
             c.store().plantNotes.put(id, Store.text(body, "notes"));
+            return Store.value(true);
+        });
+
+        // LinkRequest: entityId, externalId (the encyclopedia plant; 0 unlinks). Links the user's plant and its images;
+        // the reply is a bare boolean.
+        s.route("PUT", "/v2/entity", true, c -> {
+            JsonObject body = c.obj();
+            long id = body.get("entityId").getAsLong();
+            long externalId = body.has("externalId") ? body.get("externalId").getAsLong() : 0;
+            long[] plant = ownPlant(c, id);
+            if (externalId != 0 && !EncyApi.ency(c.store()).plants.containsKey(externalId)) throw new ApiError(404, "No such encyclopedia plant");
+            plant[2] = externalId;
+            PhotoApi.refreshImages(c.store(), id);
+            return new JsonPrimitive(true);
+        });
+
+        // BaseBooleanResponse. Deletes the user's plant with its images and note.
+        s.route("DELETE", "/v2/plant/{plantID}/delete", true, c -> {
+            Store store = c.store();
+            long id = c.longParam("plantID");
+            ownPlant(c, id);
+            store.images.values().removeIf(i -> i.entityType == Store.TYPE_PLANT && i.entityId == id);
+            PhotoApi.state(store).plants.remove(id);
+            store.plantNotes.remove(id);
             return Store.value(true);
         });
 
@@ -220,6 +243,10 @@ final class ProfileApi {
         json.addProperty("liked", viewer != null && shown.likes.contains(viewer.id));
         json.addProperty("commentsCount", shown.comments.size());
         json.addProperty("plantNotes", store.plantNotes.get(plantId));
+        TaskApi.State tasks = TaskApi.state(store);
+        json.addProperty("hasTasks", !tasks.userTasks.getOrDefault(plantId, Map.of()).isEmpty());
+        json.addProperty("hasDueOrNewTasks", TaskApi.groups(tasks, store, shown.userId, plantId, 1, 2, false).size() > 0
+                || TaskApi.newCount(tasks, store, shown.userId, plantId) > 0);
         return json;
     }
 
@@ -234,6 +261,13 @@ final class ProfileApi {
         int pageSize = (int) c.longParam("pageSize");
         return Store.page(users, (int) c.longParam("pageNumber"), pageSize,
                 p -> store.baseUrl + "/v2/users/" + owner.id + "/" + list + "/" + p + "/" + pageSize);
+    }
+
+    /** The user plant {userId, gardenId, externalId} of the caller's with this id. */
+    private static long[] ownPlant(Call c, long id) {
+        long[] plant = PhotoApi.state(c.store()).plants.get(id);
+        if (plant == null || plant[0] != c.user().id) throw new ApiError(404, "No such plant of yours");
+        return plant;
     }
 
     private static Image ownImage(Call c) {

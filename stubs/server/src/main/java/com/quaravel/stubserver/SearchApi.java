@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
 /**
  * Endpoints of search. Every search is limited to the users of the country in the path (0 = all countries) who do not
  * hide their profile, matches case-insensitively and pages with pageNumber/pageSize. Plants match by the name of the
- * linked plant, gardens ("username's Garden") and users by username or name, hashtags by the #tags in image
- * descriptions.
+ * linked plant, gardens ("username's Garden") and users by username or name, hashtags by the #tags in the comments
+ * images were published with.
  */
 final class SearchApi {
 
@@ -78,7 +78,7 @@ final class SearchApi {
             long countryId = c.longParam("countryID");
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (Image image : newest(store, c, i -> true)) {
-                Matcher m = HASHTAG.matcher(String.valueOf(Store.text(image.extra, "description")));
+                Matcher m = HASHTAG.matcher(String.valueOf(PhotoApi.caption(image)));
                 Set<String> tags = new LinkedHashSet<>();
                 while (m.find()) if (lower(m.group(1)).contains(q)) tags.add(m.group(1));
                 for (String tag : tags) counts.merge(tag, 1, Integer::sum);

@@ -56,6 +56,8 @@ public class Store {
         public final Set<Long> popupsDone = new HashSet<>();
         public final Set<Long> wishlist = new LinkedHashSet<>();
         public final Set<Long> dismissedSuggestions = new HashSet<>();
+        /** The follow suggestions on the user's feed: its first page's and the replacements sent since. */
+        public final Set<Long> shownSuggestions = new HashSet<>();
         public ZonedDateTime updatedOn = now();
 
         User(long id, String username) {
@@ -75,7 +77,7 @@ public class Store {
         public final long entityId;
         public final String filename;
         public final ZonedDateTime createdOn = now();
-        /** More FeedImageSeasonResponse fields (seasonId, seasonName, description, ...) as the publishing area sets them. */
+        /** More FeedImageSeasonResponse fields (seasonId, seasonName, ...) as the publishing area sets them. */
         public final JsonObject extra = new JsonObject();
         /** The encyclopedia plant shown as gt_plant, if linked. */
         public JsonObject plant;

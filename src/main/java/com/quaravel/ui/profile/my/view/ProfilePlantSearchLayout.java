@@ -52,12 +52,12 @@ public class ProfilePlantSearchLayout extends LinearLayout implements ProfilePla
         ButterKnife.bind(this);
 
         searchView.setHint(R.string.profile_search_plants);
-        searchView.setListener(this);
     }
 
     /**
      * Call this after inflation, since it configures the recycler view bound in onFinishInflate.
-     * The presenter is initialised last, after the adapter is attached.
+     * The presenter is initialised after the adapter is attached, and the search listener, which is
+     * told the current text at once, is set last.
      */
     public void inject(MyProfileComponent myProfileComponent) {
         DaggerProfilePlantSearchComponent.builder()
@@ -73,6 +73,7 @@ public class ProfilePlantSearchLayout extends LinearLayout implements ProfilePla
         recyclerView.setAdapter(adapter);
 
         presenter.init(recyclerView);
+        searchView.setListener(this);
     }
 
     public void setInitialData(List<Object> data) {
