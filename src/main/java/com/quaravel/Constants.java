@@ -38,4 +38,7 @@ public final class Constants {
   public static final String AWS_BASE_BUCKET_ACCELERATE_URL = SERVER_URL + "/s3/" + AWS_BUCKET;
 
   public static final String AWS_BASE_ENCYCLOPEDIA_BUCKET_URL = SERVER_URL + "/s3/" + AWS_ENCYCLOPEDIA_BUCKET;
+
+  /** Host of the country flag images. */
+  public static final String FLAGS_URL = SERVER_URL + "/flags";
 }

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.quaravel.R;
@@ -72,9 +74,13 @@ public class PlantDetailsTest {
     PlantDetailsActivity details = open(1);
     EncyScreens.view(details, "Dog rose");
     for (String shown : new String[]{"Rosa canina", "Shrub", "Rosaceae", "Hardy", "Full sun", "Loam", "Moderate",
-        "A climbing wild rose with pale pink flowers and red hips.", "Pink single flowers.", "See more photos of this plant", "300.0 cm", "250.0 cm"}) {
+        "A climbing wild rose with pale pink flowers and red hips.", "Pink single flowers.", "See more photos of this plant", "300.0 cm", "250.0 cm",
+        "Photo: Encyclopedia photo archive"}) {
       assertTrue(shown, EncyScreens.shows(details, shown));
     }
+    ImageView photo = details.findViewById(R.id.iv_plant_image);
+    waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
+        && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.bg_placeholder_feed);
     EncyScreens.click(find(details));
     Intent samples = shadowOf(details).getNextStartedActivity();
     assertEquals(PlantUserSamplesActivity.class.getName(), samples.getComponent().getClassName());

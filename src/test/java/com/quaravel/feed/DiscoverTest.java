@@ -6,7 +6,9 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
+import android.widget.ImageView;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
@@ -44,6 +46,7 @@ public class DiscoverTest {
     Store.User abroad = userIn("area9_disc_abroad", 2);
     post(local, "area9_disc_l.jpg");
     post(abroad, "area9_disc_a.jpg");
+    follow(abroad, local);
 
     MainActivity feed = start(MainActivity.class, new Intent());
     ((BottomBarLayout) feed.findViewById(R.id.bottom_bar_layout)).getButton(BottomBarLayout.BAR_DISCOVER).performClick();
@@ -51,6 +54,7 @@ public class DiscoverTest {
     assertTrue(discover instanceof DiscoverActivity);
     waitShows(discover, "area9_disc_local");
     assertFalse(shows(root(discover), "area9_disc_abroad"));
+    assertTrue(shows(root(discover), "Followed by 1 gardener"));
 
     TabLayout tabs = discover.findViewById(R.id.tab_layout);
     tabs.getTabAt(2).select();
@@ -90,5 +94,8 @@ public class DiscoverTest {
 
     waitShows(discover, "area9_expl_abroad");
     assertFalse(shows(root(discover), "area9_expl_local"));
+    ImageView flag = discover.findViewById(R.id.iv_country_explore);
+    waitFor(() -> flag.getDrawable() instanceof BitmapDrawable
+        && shadowOf(flag.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_square);
   }
 }

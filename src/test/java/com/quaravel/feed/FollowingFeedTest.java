@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.stubserver.AffiliateApi;
+import com.quaravel.stubserver.PostApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.affiliateproduct.AffiliateProductActivity;
 import com.quaravel.ui.discover.DiscoverActivity;
@@ -49,13 +50,19 @@ public class FollowingFeedTest {
   public void launcherShowsPostsOfFollowedUsers() {
     Store.User me = returningUser("area9_feed_me");
     Store.User friend = addUser("area9_feed_friend");
-    post(friend, "area9_feed_a.jpg");
+    Store.Image image = post(friend, "area9_feed_a.jpg", "area9 first bed");
+    synchronized (store()) {
+      for (int i = 1; i <= 3; i++) PostApi.addComment(store(), image, me, "area9 reply " + i);
+    }
     post(addUser("area9_feed_stranger"), "area9_feed_b.jpg");
     follow(me, friend);
 
     MainActivity feed = launch();
     assertEquals(1, views(root(feed), FeedLayout.class).size());
     assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9_feed_friend"));
+    // The card's comments: the caption and the latest ones.
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 first bed"));
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 reply 3"));
   }
 
   @Test

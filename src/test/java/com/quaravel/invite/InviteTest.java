@@ -22,9 +22,12 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.facebook.AccessToken;
 import com.quaravel.R;
@@ -38,6 +41,9 @@ import com.quaravel.ui.invitefriends.sendinvite.SendInviteActivity;
 import com.quaravel.ui.invitefriends.twitter.share.TwitterShareActivity;
 import com.twitter.sdk.android.core.TwitterCore;
 
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -182,15 +188,17 @@ public class InviteTest {
     waitFor(() -> texts(invite).contains("The Facebook invite could not be sent."));
   }
 
-  /** With the friends permission the tab lists the Facebook friends who have an account here; follow follows. */
+  /** With the friends permission the tab lists the Facebook friends who have an account here, with their photo; follow follows. */
   @Test
-  public void facebookTabListsFriendsWithAnAccountAndFollowsThem() {
+  public void facebookTabListsFriendsWithAnAccountAndFollowsThem() throws Exception {
     Store.User me = signIn("i16fbme");
     Store.User rose = addUser("i16fbrose");
     signInToFacebook("fb-i16-me", "Mia", "Book", null, "public_profile", "user_friends");
+    upload("i16-rose.jpeg");
     Store store = store();
     synchronized (store) {
       rose.profile.addProperty("facebookId", "fb-i16-rose");
+      rose.profile.addProperty("profileImageName", "i16-rose.jpeg");
       store.addFacebookAccount("fb-i16-rose", "Rose", "Garden", null);
       store.addFacebookAccount("fb-i16-tom", "Tom", "Elsewhere", null);
       store.befriendOnFacebook("fb-i16-me", "fb-i16-rose");
@@ -199,6 +207,9 @@ public class InviteTest {
     InviteFriendsActivity invite = openInviteFriends();
     waitFor(() -> texts(invite).contains("i16fbrose"));
     assertFalse(invite.findViewById(R.id.layout_fb_login).isShown());
+    ImageView photo = invite.findViewById(R.id.iv_contact_image);
+    waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
+        && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_user);
     click(invite.findViewById(R.id.tv_follow));
     waitFor(() -> {
       synchronized (store) {
@@ -282,6 +293,18 @@ public class InviteTest {
     filter.addCategory(Intent.CATEGORY_DEFAULT);
     filter.addDataScheme(scheme);
     shadowOf(app().getPackageManager()).addIntentFilterForActivity(component, filter);
+  }
+
+  /** A JPEG in the photo bucket, as the app's upload leaves it. */
+  static void upload(String name) throws Exception {
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    HttpURLConnection put = (HttpURLConnection) new URL(TestServer.get().baseUrl() + "/s3/" + Store.BUCKET + "/" + name).openConnection();
+    put.setRequestMethod("PUT");
+    put.setDoOutput(true);
+    put.setRequestProperty("Authorization", "AWS " + store().awsAccessKey + ":test");
+    put.getOutputStream().write(jpeg.toByteArray());
+    assertEquals(200, put.getResponseCode());
   }
 
   static boolean tweetEnabled(TwitterShareActivity share) {

@@ -19,11 +19,15 @@ import android.widget.TextView;
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.service.notifications.UnreadNotificationService;
+import com.quaravel.stubserver.PhotoApi;
+import com.quaravel.stubserver.PostApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.notifications.NotificationsListActivity;
 import com.quaravel.ui.notifications.layout.followrequest.FollowRequestNotificationLayout;
 import com.quaravel.ui.notifications.layout.newplanttasks.NewPlantTasksLayout;
 import com.quaravel.ui.profile.my.MyProfileActivity;
+
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,7 +77,10 @@ public class NotificationsListTest {
     return Robolectric.buildActivity(NotificationsListActivity.class, next).setup().get();
   }
 
-  /** A follower, a liker of my plant photo and someone asking to follow me. */
+  /**
+   * A follower who identified my plant and mentions me under a photo of theirs, a liker of my plant photo and my comment on it
+   * and someone asking to follow me.
+   */
   static Store.User[] othersActOn(Store.User me, String prefix) {
     Store.User fan = addUser(prefix + "fan");
     Store.User liker = addUser(prefix + "liker");
@@ -81,7 +88,11 @@ public class NotificationsListTest {
     Store store = store();
     synchronized (store) {
       store.follow(fan, me, true);
-      store.addImage(me, Store.TYPE_PLANT, 501, "area17-plant.jpg").likes.add(liker.id);
+      Store.Image plant = store.addImage(me, Store.TYPE_PLANT, 501, "area17-plant.jpg");
+      plant.likes.add(liker.id);
+      PostApi.state(store).commentLikes.put(PostApi.addComment(store, plant, me, "My rose").get("commentId").getAsLong(), Set.of(liker.id));
+      PhotoApi.state(store).identifiedBy.put(plant.entityId, fan.id);
+      PostApi.addComment(store, store.addImage(fan, Store.TYPE_GARDEN, 502, "area17-garden.jpg"), fan, "Hello @" + me.username);
       store.follow(asker, me, false);
     }
     return new Store.User[] {fan, liker, asker};
@@ -97,6 +108,9 @@ public class NotificationsListTest {
     String shown = texts(list);
     assertTrue(shown, shown.contains("area17l1fan\nstarted following you."));
     assertTrue(shown, shown.contains("area17l1liker\nliked your plant photo."));
+    assertTrue(shown, shown.contains("area17l1liker\nliked your comment."));
+    assertTrue(shown, shown.contains("area17l1fan\nidentified your plant."));
+    assertTrue(shown, shown.contains("area17l1fan\nHello @area17list1"));
     assertTrue(shown, shown.contains("area17l1asker\nwants to follow you."));
 
     // Marked read: the refresh it starts finds no unread notification left.

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
+import com.quaravel.stubserver.AffiliateApi;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.PostApi;
 import com.quaravel.stubserver.Store;
@@ -225,8 +226,12 @@ public class PostDetailsTest {
   public void plantPostShowsItsPlantAndSharesTheServerLink() {
     TestSupport.signIn("area10b_share");
     Store.Image image = plantPost(TestSupport.addUser("area10b_shareowner"), 5, "My tulips");
+    synchronized (TestSupport.store()) {
+      AffiliateApi.addProduct(TestSupport.store(), 5, 1, "Area10 Bulb Shop", "Tulip bulbs", "3");
+    }
     PostDetailsActivity activity = open(image, "Garden tulip");
     assertTrue(Screens.texts(activity).contains("Tulipa gesneriana"));
+    assertTrue(Screens.row(list(activity), "1 comment").findViewById(R.id.ib_buy).isShown());
 
     android.content.pm.ResolveInfo notes = new android.content.pm.ResolveInfo();
     notes.activityInfo = new android.content.pm.ActivityInfo();

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quaravel.R;
 import com.quaravel.TestServer;
+import com.quaravel.stubserver.AffiliateApi;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.bottombar.BottomBarLayout;
@@ -88,6 +89,9 @@ public class SearchTest {
   public void plantTabShowsMatchingPostsOfTheCountryAsCards() {
     Store.User owner = addUser("s15rosa");
     Store.Image rose = plantImage(owner, "Damask rose");
+    synchronized (store()) {
+      AffiliateApi.addProduct(store(), rose.plant.get("plantId").getAsLong(), 1, "S15 Shop", "Damask rose bush", "12");
+    }
     Store.User gb = addUser("s15rosb");
     inCountry(gb, 2);
     plantImage(gb, "Damask rose gb");
@@ -97,6 +101,7 @@ public class SearchTest {
     type(search, "DAMASK");
     waitFor(() -> texts(search).contains("Damask rose"));
     assertFalse(texts(search).contains("Damask rose gb"));
+    assertTrue(search.findViewById(R.id.ib_buy).isShown());
     click(search.findViewById(R.id.btn_view_more));
     Intent details = next(search, PostDetailsActivity.class);
     PostDetailsParcel parcel = Parcels.unwrap(details.getParcelableExtra("DEFAULT_KEY"));

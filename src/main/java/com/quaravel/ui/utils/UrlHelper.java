@@ -28,7 +28,7 @@ public final class UrlHelper {
     @Nullable
     public static String getCountryFlagUrl(@Nullable String fileName) {
         if (!StringUtils.isEmpty(fileName)) {
-            return String.format("%s/%s", "https://flags.cdn.example", fileName);
+            return String.format("%s/%s", Constants.FLAGS_URL, fileName);
         } else {
             return null;
         }

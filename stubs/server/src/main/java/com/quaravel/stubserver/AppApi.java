@@ -5,13 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import com.quaravel.stubserver.StubServer.ApiError;
+import com.quaravel.stubserver.StubServer.Reply;
 import com.quaravel.stubserver.Store.User;
 
 import java.util.Map;
 
 /**
  * App-wide endpoints of the start chain: app version and upgrade, zone id, AWS keys, in-app popup, device tokens,
- * help texts, referral options, countries, experience and interests, email subscriptions.
+ * help texts, referral options, countries and their flags, experience and interests, email subscriptions.
  */
 final class AppApi {
 
@@ -24,6 +25,13 @@ final class AppApi {
             json.addProperty("versionString", c.store().appVersionString);
             json.addProperty("version", c.store().appVersion);
             return json;
+        });
+
+        // The country flags that countryImageUrl points at.
+        s.route("GET", "/flags/{file}", false, c -> {
+            Store.S3Object flag = Store.art("flags/" + c.param("file"));
+            if (flag == null) throw new ApiError(404, "No such flag");
+            return new Reply(200, flag.contentType, flag.data);
         });
 
         s.route("POST", "/v2/upgrade-version", true, c -> {

@@ -49,7 +49,16 @@ public final class EncyApi {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            for (JsonElement p : seed.getAsJsonArray("plants")) ency.plants.put(p.getAsJsonObject().get("plantId").getAsLong(), p.getAsJsonObject());
+            for (JsonElement p : seed.getAsJsonArray("plants")) {
+                JsonObject plant = p.getAsJsonObject();
+                // "imageName" of a seeded plant is a key in the encyclopedia bucket, holding its art; stored as the imageUrl every reply reads.
+                if (plant.has("imageName")) {
+                    String name = plant.remove("imageName").getAsString();
+                    s.s3.put(Store.ENCY_BUCKET + "/" + name, Store.art("ency/" + name));
+                    plant.addProperty("imageUrl", s.imageUrl(Store.ENCY_BUCKET, name));
+                }
+                ency.plants.put(plant.get("plantId").getAsLong(), plant);
+            }
             for (JsonElement t : seed.getAsJsonArray("plantTypes")) ency.types.add(t.getAsJsonObject());
             for (JsonElement f : seed.getAsJsonArray("families")) ency.families.add(f.getAsJsonObject());
             ency.nextId = 100;
@@ -141,19 +150,13 @@ public final class EncyApi {
         return plant;
     }
 
-    /**
-     * The plant as the search lists it, with where to buy it (in the viewer's country if sold there); "imageName" of a
-     * seeded plant is a key in the encyclopedia bucket.
-     */
+    /** The plant as the search lists it, with where to buy it (in the viewer's country if sold there). */
     private static JsonObject searchJson(Store store, JsonObject plant, Store.User viewer) {
         JsonObject json = plant.deepCopy();
         JsonElement country = viewer.profile.get("country");
         JsonObject retail = AffiliateApi.retailData(store, plant.get("plantId").getAsLong(), country != null && country.isJsonObject()
                 ? country.getAsJsonObject().get("countryId").getAsLong() : 0);
         if (retail != null) json.add("affiliateRetailData", retail);
-        String imageName = Store.text(plant, "imageName");
-        if (imageName != null) json.addProperty("imageUrl", store.imageUrl(Store.ENCY_BUCKET, imageName));
-        json.remove("imageName");
         return json;
     }
 

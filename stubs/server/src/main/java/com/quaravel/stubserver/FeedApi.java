@@ -324,7 +324,7 @@ final class FeedApi {
     }
 
     /** Adds affiliateRetailData when retailers sell the image's plant (in the viewer's country if they can). */
-    private static JsonObject withRetail(Store store, JsonObject item, Image image, User viewer) {
+    static JsonObject withRetail(Store store, JsonObject item, Image image, User viewer) {
         JsonObject country = userCountry(viewer);
         JsonObject retail = image.plant == null ? null : AffiliateApi.retailData(store, image.plant.get("plantId").getAsLong(),
                 country == null ? 0 : country.get("countryId").getAsLong());
@@ -332,16 +332,18 @@ final class FeedApi {
         return item;
     }
 
-    /** DiscoverFeedItemResponse: the feed item plus whether the viewer follows its owner. */
+    /** DiscoverFeedItemResponse: the feed item plus whether the viewer follows its owner and why it is recommended. */
     private static JsonObject discoverItem(Store store, Image image, User viewer) {
         JsonObject item = withRetail(store, store.feedItem(image, viewer), image, viewer);
         Boolean follow = store.follows.getOrDefault(viewer.id, Map.of()).get(image.userId);
         item.addProperty("currentUserFollowsOwner", follow != null);
         item.addProperty("currentUserFollowApproved", Boolean.TRUE.equals(follow));
+        int followers = store.followerCount(image.userId);
+        item.addProperty("recommendationDescription", "Followed by " + followers + (followers == 1 ? " gardener" : " gardeners"));
         return item;
     }
 
-    /** WishlistResponse of an image on the viewer's wishlist. */
+    /** WishlistResponse of an image on the viewer's wishlist, with where to buy its plant. */
     private static JsonObject wishlistItem(Store store, Image image, User viewer) {
         JsonObject type = new JsonObject();
         type.addProperty("typeId", image.entityType);
@@ -352,7 +354,7 @@ final class FeedApi {
         json.add("entityType", type);
         json.add("image", store.feedItem(image, viewer).get("image"));
         json.addProperty("createdOn", Store.iso(Store.now()));
-        return json;
+        return withRetail(store, json, image, viewer);
     }
 
     private static Image image(Store store, long imageId) {

@@ -57,7 +57,7 @@ final class InviteApi {
                     friend.addProperty("userId", user.id);
                     friend.addProperty("name", (Store.text(user.profile, "firstName") + " " + Store.text(user.profile, "lastName")).trim());
                     friend.addProperty("profileImageFilename", Store.text(user.profile, "profileImageName"));
-                    friend.addProperty("profileImage", store.imageUrl(Store.BUCKET, Store.text(user.profile, "profileImageName")));
+                    friend.addProperty("profileImage", Store.text(user.profile, "profileImageName"));
                     friend.addProperty("followStatus", follow == null ? 0 : follow ? 1 : 2);
                     friend.addProperty("privacyInviteOnly", Store.bool(user.profile, "privacyInviteOnly"));
                     friends.add(friend);

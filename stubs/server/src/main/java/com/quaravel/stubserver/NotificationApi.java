@@ -15,10 +15,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Endpoints of notifications, push and background services: the notifications list (made from what other users did
- * to the viewer: follows, follow requests and approvals, likes, comments and wishlisting of the viewer's images), the
+ * to the viewer: follows, follow requests and approvals, likes, comments and wishlisting of the viewer's images, likes
+ * of the viewer's comments, comments that @-mention the viewer and help identifying the viewer's plants), the
  * unread count, marking read, approving and declining follow requests, and the server log upload. The viewer's own
  * care tasks (TaskApi) add task-due and new-tasks items.
  */
@@ -26,6 +30,7 @@ final class NotificationApi {
 
     private static final List<String> LOG_TYPES = Arrays.asList("SL_LOG", "SL_PUBLISH_LOG", "SL_PUBLISH_UPLOAD_LOG",
             "SL_VIDEO_PLAYER_LOG");
+    private static final Pattern MENTION = Pattern.compile("@([A-Za-z0-9.\\-_]*[A-Za-z0-9])");
 
     /** One notification: its id and date (epoch seconds) are given when the server first sees the event. */
     private static final class Event {
@@ -193,6 +198,20 @@ final class NotificationApi {
             }
         }
         for (Image image : store.images.values()) {
+            for (JsonObject comment : image.comments) {
+                long commentId = comment.get("commentId").getAsLong();
+                User author = store.users.get(comment.get("authorId").getAsLong());
+                if (author == me) {
+                    for (long liker : PostApi.state(store).commentLikes.getOrDefault(commentId, Set.of())) {
+                        if (liker != me.id && store.users.containsKey(liker)) {
+                            events.add(event(state, "commentlike:", commentId + ":" + liker, "OBJECT_IMAGE_COMMENT_LIKE", store.users.get(liker), image, null));
+                        }
+                    }
+                } else if (author != null && image.userId != me.id && mentions(Store.text(comment, "comment"), me)) {
+                    events.add(event(state, "mention:", image.id + ":" + commentId, "OBJECT_IMAGE_COMMENT_MENTION", author, image,
+                            Store.text(comment, "comment")));
+                }
+            }
             if (image.userId != me.id) continue;
             for (long liker : image.likes) {
                 if (liker != me.id && store.users.containsKey(liker)) {
@@ -211,6 +230,13 @@ final class NotificationApi {
                 if (other != me && other.wishlist.contains(image.id)) {
                     events.add(event(state, "wishlist:", image.id + ":" + other.id, "OBJECT_IMAGE_WISHLIST", other, image, null));
                 }
+            }
+        }
+        // Help identify: the user's plants another user linked to the encyclopedia.
+        for (Map.Entry<Long, Long> link : PhotoApi.state(store).identifiedBy.entrySet()) {
+            Image plant = TaskApi.userPlants(store, me.id).get(link.getKey());
+            if (plant != null && link.getValue() != me.id && store.users.containsKey(link.getValue())) {
+                events.add(event(state, "link:", String.valueOf(link.getKey()), "OBJECT_PLANT_LINK", store.users.get(link.getValue()), plant, null));
             }
         }
         // The user's own care tasks: each task due (again after each completion) and the new tasks waiting.
@@ -232,6 +258,13 @@ final class NotificationApi {
         }
         events.sort((a, b) -> Long.compare(b.id, a.id));
         return events;
+    }
+
+    /** Whether the text @-mentions the user, as the app's SocialTextView matches usernames. */
+    private static boolean mentions(String text, User user) {
+        Matcher m = MENTION.matcher(text == null ? "" : text);
+        while (m.find()) if (m.group(1).equalsIgnoreCase(user.username)) return true;
+        return false;
     }
 
     private static Event event(State state, String kind, String key, String type, User from, Image image, String data) {

@@ -66,9 +66,13 @@ public final class PhotoApi {
         return entityId;
     }
 
-    /** Stores an image as POST /v3/image/create does, with the season and initial comment. */
+    /**
+     * Stores an image as POST /v3/image/create does, with the season and initial comment. A garden's or plant's first
+     * image is its default.
+     */
     public static Image publish(Store store, User owner, int type, long entityId, String filename, int seasonId, String comment) {
         Image image = store.addImage(owner, type, entityId, filename);
+        image.isDefault = store.images.values().stream().noneMatch(i -> i != image && i.entityType == type && i.entityId == entityId);
         image.extra.addProperty("seasonId", seasonId);
         image.extra.addProperty("seasonName", SEASONS[seasonId - 2]);
         if (state(store).plants.containsKey(entityId)) image.plant = plantJson(store, entityId).getAsJsonObject("gt_plant");
@@ -161,6 +165,8 @@ public final class PhotoApi {
             long seasonId = body.has("seasonId") ? body.get("seasonId").getAsLong() : 0;
             if (seasonId < 2 || seasonId > 13) throw new ApiError(400, "Bad season");
             Image image = publish(c.store(), user, type, entityId, filename, (int) seasonId, Store.text(body, "initialComment"));
+            // The uploaded sizes by width ({filename, imageUrl}), which the app picks from for each place it shows the image.
+            if (sizes.size() > 0) image.extra.add("images", sizes);
             JsonObject json = new JsonObject();
             json.addProperty("entityId", entityId);
             json.addProperty("imageId", image.id);

@@ -94,7 +94,7 @@ public final class PostApi {
             json.addProperty("objectType", type);
             Image any = images.get(0);
             json.add("user", store.userJson(store.users.get(any.userId), viewer));
-            if (any.plant != null) json.add("gt_plant", any.plant);
+            if (any.plant != null) json.add("gt_plant", FeedApi.withRetail(store, any.plant.deepCopy(), any, viewer));
             return json;
         });
 

@@ -108,9 +108,9 @@ final class SearchApi {
         return list;
     }
 
-    /** DiscoverFeedItemResponse: the feed item plus whether the viewer follows its owner. */
+    /** DiscoverFeedItemResponse: the feed item with where to buy its plant, plus whether the viewer follows its owner. */
     private static JsonObject discoverItem(Store store, Image image, User viewer) {
-        JsonObject item = store.feedItem(image, viewer);
+        JsonObject item = FeedApi.withRetail(store, store.feedItem(image, viewer), image, viewer);
         Boolean follow = store.follows.getOrDefault(viewer.id, Map.of()).get(image.userId);
         item.addProperty("currentUserFollowsOwner", follow != null);
         item.addProperty("currentUserFollowApproved", Boolean.TRUE.equals(follow));

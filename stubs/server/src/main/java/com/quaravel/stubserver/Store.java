@@ -266,7 +266,7 @@ public class Store {
         json.addProperty("following", follow != null);
         json.addProperty("approved", Boolean.TRUE.equals(follow));
         json.addProperty("showWebProfileLink", !bool(user.profile, "privacyWebProfileHidden"));
-        json.addProperty("profileImage", imageUrl(BUCKET, text(user.profile, "profileImageName")));
+        json.addProperty("profileImage", text(user.profile, "profileImageName"));
         return json;
     }
 
@@ -305,6 +305,15 @@ public class Store {
         json.remove("bounds");
         json.addProperty("countryImageUrl", baseUrl + "/flags/" + text(entry, "countryFlag"));
         return json;
+    }
+
+    /** Seeded art the real server holds (plain placeholder pictures under stubserver/art), as an S3 object, or null. */
+    static S3Object art(String path) {
+        try (InputStream in = Store.class.getResourceAsStream("/stubserver/art/" + path)) {
+            return in == null ? null : new S3Object(in.readAllBytes(), "image/png", "\"" + path + "\"");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- images and popups
@@ -346,7 +355,8 @@ public class Store {
         entity.addProperty("commentsCount", image.comments.size());
 
         JsonArray preview = new JsonArray();
-        for (JsonObject c : image.comments.subList(Math.max(0, image.comments.size() - 2), image.comments.size())) preview.add(c);
+        // The first comment and the latest three, as the app keeps the preview.
+        for (int i = 0; i < image.comments.size(); i++) if (i == 0 || i >= image.comments.size() - 3) preview.add(image.comments.get(i));
 
         JsonObject item = new JsonObject();
         item.add("user", userJson(users.get(image.userId), viewer));
