@@ -63,6 +63,7 @@ public class FollowingFeedTest {
     // The card's comments: the caption and the latest ones.
     assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 first bed"));
     assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 reply 3"));
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), feed.getString(R.string.feed_view_more)));
   }
 
   @Test

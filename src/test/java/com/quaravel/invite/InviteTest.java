@@ -22,6 +22,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -241,6 +242,13 @@ public class InviteTest {
     InviteFriendsActivity invite = tab(openInviteFriends(), 2);
     assertTrue(invite.findViewById(R.id.llPermissionNeeded).isShown());
     assertFalse(texts(invite).contains("Fran Kos"));
+    // The page's button asks for it; once granted, the contacts load.
+    click(viewWithText(invite, invite.getString(R.string.invite_friends_allow_contacts)));
+    ShadowActivity.PermissionsRequest request = shadowOf(invite).getLastRequestedPermission();
+    assertEquals(Manifest.permission.READ_CONTACTS, request.requestedPermissions[0]);
+    shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    invite.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+    waitFor(() -> texts(invite).contains("Fran Kos"));
   }
 
   @Test

@@ -58,6 +58,8 @@ public class BadgeTest {
 
     Services.runWhenStarted(UnreadNotificationService.class);
     waitFor(() -> badgeIcon(profile, BottomBarLayout.BAR_PROFILE) == R.drawable.ic_bar_profile_inactive_notice);
+    ImageView bell = profile.findViewById(R.id.iv_notifications);
+    waitFor(() -> shadowOf(bell.getDrawable().getCurrent()).getCreatedFromResId() == R.drawable.ic_notification_unread);
   }
 
   /** A plant of the user with a care task due all year, and one more task of its kind not yet added (a new task). */

@@ -118,6 +118,7 @@ public class NotificationsListTest {
     Services.runWhenStarted(UnreadNotificationService.class);
     waitFor(() -> !app().getComponent().notificationsManager().hasUnreadNotifications());
 
+    assertTrue(((android.widget.ImageView) list.findViewById(R.id.iv_notification_approve)).getDrawable() != null);
     list.findViewById(R.id.iv_notification_approve).performClick();
     waitFor(() -> texts(list).contains("Follow request approved."));
     assertTrue(store().isFollowing(others[2].id, me.id));

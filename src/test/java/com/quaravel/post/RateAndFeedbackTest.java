@@ -74,6 +74,7 @@ public class RateAndFeedbackTest {
     }
     PostDetailsActivity post = PostDetailsTest.open(image, "c2");
     Dialog rate = comment(post, "one more");
+    assertTrue(Screens.find(rate.getWindow().getDecorView(), post.getString(R.string.rate_intro)) != null);
     rate.findViewById(R.id.btRemindMeLater).performClick();
     ShadowLooper.idleMainLooper();
     TestSupport.waitFor(() -> String.valueOf(PostApi.state(TestSupport.store()).ratings.get(me.id)).contains("remind:"));

@@ -5,9 +5,13 @@ import static com.quaravel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import java.util.concurrent.TimeUnit;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
@@ -17,6 +21,7 @@ import com.quaravel.stubserver.Store;
 import com.quaravel.stubserver.TaskApi;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.main.launcher.MainActivity;
+import com.quaravel.ui.profile.edit.EditProfileActivity;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
 import com.quaravel.ui.profile.my.MyProfileActivity;
 import com.quaravel.ui.tasks.allbyplant.AllPlantTasksActivity;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,24 @@ public class MyProfileTest {
     MyProfileActivity profile = Screens.next(main, MyProfileActivity.class);
     waitFor(() -> Screens.texts(profile).contains("Roses and more roses"));
     assertEquals("1", Screens.text(profile, R.id.tv_followers));
+  }
+
+  /** The sheet's edit: back on the profile (started, result, resumed, as Android returns), it is rebuilt and confirms the save. */
+  @Test
+  public void profileEditedFromTheSheetIsConfirmedOnTheRebuiltScreen() {
+    signIn("p6me5");
+    ActivityController<MyProfileActivity> screen = Robolectric.buildActivity(MyProfileActivity.class, MyProfileActivity.getIntent(TestSupport.app())).setup();
+    MyProfileActivity profile = screen.get();
+    Screens.view(profile, R.id.iv_settings).performClick();
+    Screens.clickInDialog(profile.getString(R.string.profile_edit));
+    Intent edit = Screens.nextIntent(profile, EditProfileActivity.class);
+    screen.pause().stop().restart();
+    shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, null); // as a saved edit finishes (EditProfileTest)
+    screen.resume();
+    waitFor(() -> {
+      ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+      return screen.get() != profile && Screens.texts(screen.get()).contains(profile.getString(R.string.edit_profile_saved));
+    });
   }
 
   /** A plant and a garden photo, as publishing stores them. */

@@ -4,6 +4,7 @@ import static com.quaravel.TestSupport.app;
 import static com.quaravel.TestSupport.store;
 import static com.quaravel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,6 +56,7 @@ public class ProfileSheetsTest {
     Store.User me = MyProfileTest.withPhotos("p6sheet1");
     Store.Image image = gardenImage(me);
     MyProfileActivity garden = gardenTab();
+    assertTrue("the season fits on the tile", Screens.view(garden, R.id.tv_profile_garden_item_season).getWidth() > 0);
     Screens.view(garden, R.id.ivEditGardenItemPaddedRegion).performClick();
     Screens.clickInDialog(garden.getString(R.string.edit_change_season));
 

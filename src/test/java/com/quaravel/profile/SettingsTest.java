@@ -64,6 +64,7 @@ public class SettingsTest {
     SettingsActivity again = Screens.start(SettingsActivity.class, SettingsActivity.getIntent(app()));
     waitFor(() -> Screens.view(again, R.id.tv_settings_cancel_delete_account) != null);
     assertEquals(View.GONE, again.findViewById(R.id.tv_settings_delete_account).getVisibility());
+    assertEquals(again.getString(R.string.settings_cancel_delete_account), Screens.text(again, R.id.tv_settings_cancel_delete_account));
     again.findViewById(R.id.tv_settings_cancel_delete_account).performClick();
     waitFor(() -> Screens.onServer(() -> !store().deletionRequests.containsKey(me.id)));
     waitFor(() -> again.findViewById(R.id.tv_settings_delete_account).getVisibility() == View.VISIBLE);

@@ -102,7 +102,7 @@ public class SearchTest {
     waitFor(() -> texts(search).contains("Damask rose"));
     assertFalse(texts(search).contains("Damask rose gb"));
     assertTrue(search.findViewById(R.id.ib_buy).isShown());
-    click(search.findViewById(R.id.btn_view_more));
+    click(viewWithText(search, search.getString(R.string.feed_view_more)));
     Intent details = next(search, PostDetailsActivity.class);
     PostDetailsParcel parcel = Parcels.unwrap(details.getParcelableExtra("DEFAULT_KEY"));
     assertEquals(rose.id, parcel.getImageId());
@@ -119,7 +119,7 @@ public class SearchTest {
     selectTab(search, 1);
     type(search, "s15garden");
     waitFor(() -> texts(search).contains("s15gardener"));
-    click(search.findViewById(R.id.btn_view_more));
+    click(viewWithText(search, search.getString(R.string.feed_view_more)));
     GardenDetailsData data = Parcels.unwrap(next(search, GardenDetailsActivity.class).getParcelableExtra("data"));
     assertEquals(garden.entityId, data.getGardenId());
     assertEquals("s15gardener", data.getUsername());

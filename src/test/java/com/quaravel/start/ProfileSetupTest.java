@@ -76,6 +76,8 @@ public class ProfileSetupTest {
     Store.User user = newUser("area8_list", false, false);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     SetLocationActivity screen = start(SetLocationActivity.class, SetLocationActivity.getIntent(RuntimeEnvironment.getApplication(), false));
+    // With no country yet, the row says what a tap does.
+    assertTrue(Screens.shows(screen, R.string.select_country_title));
     click(screen, R.id.layout_location);
 
     Intent select = awaitStart(screen, SelectCountryActivity.class);

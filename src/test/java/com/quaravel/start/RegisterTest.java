@@ -148,6 +148,7 @@ public class RegisterTest {
 
     ReferralSelectActivity other = start(ReferralSelectActivity.class, select);
     TestSupport.waitFor(() -> shown(other).contains("Social media"));
+    assertTrue(Screens.shows(other, R.string.referral_other));
     click(other, R.id.tvOther);
     Intent text = awaitStart(other, FSTextInputActivity.class);
     shadowOf(other).receiveResult(text, Activity.RESULT_OK, new Intent().putExtra(

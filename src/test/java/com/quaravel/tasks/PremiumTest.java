@@ -137,6 +137,7 @@ public class PremiumTest {
     nextIntent(promo, PremiumTaskDetailsActivity.class);
 
     PromoPremiumActivity dismissed = start(PromoPremiumActivity.class, PromoPremiumActivity.getIntent(app()));
+    assertNotNull(((android.widget.ImageView) dismissed.findViewById(R.id.btn_close)).getDrawable());
     dismissed.findViewById(R.id.btn_close).performClick();
     assertTrue(dismissed.isFinishing());
   }

@@ -89,6 +89,10 @@ public class MyProfileActivity extends BaseProfileActivity<MyProfileComponent> i
 
     private boolean plantSearchOpened = false;
     private boolean displaySnackbar = false;
+    /**
+     * Set by a saved edit: the screen recreated after this one resumes shows the snackbar.
+     */
+    private boolean snackbarAfterRecreate = false;
 
     @Override
     protected MyProfileComponent inject() {
@@ -182,7 +186,7 @@ public class MyProfileActivity extends BaseProfileActivity<MyProfileComponent> i
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         presenter.onSaveInstanceState(outState);
-        outState.putBoolean(MyProfilePresenter.KEY_DISPLAY_SNACKBAR, displaySnackbar);
+        outState.putBoolean(MyProfilePresenter.KEY_DISPLAY_SNACKBAR, displaySnackbar || snackbarAfterRecreate);
     }
 
     @Override
@@ -224,10 +228,9 @@ public class MyProfileActivity extends BaseProfileActivity<MyProfileComponent> i
         boolean ok = resultCode == RESULT_OK;
         switch (requestCode) {
             case REQUEST_EDIT_PROFILE:
-                // The base class recreates the screen; the saved state then shows the snackbar.
-                if (ok) {
-                    setDisplaySnackbar(true);
-                }
+                // The base class recreates the screen after this one has resumed; the saved state
+                // then shows the snackbar, so onResume here must not use the flag up.
+                snackbarAfterRecreate = ok;
                 super.onActivityResult(requestCode, resultCode, data);
                 break;
             case REQUEST_SETTINGS:
