@@ -1,6 +1,12 @@
 package com.quaravel;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -71,6 +77,22 @@ public final class TestSupport {
         null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, new Date(), null));
     Profile.setCurrentProfile(null); // the SDK cannot compare a profile with no middle name to the one it replaces
     Profile.setCurrentProfile(new Profile(id, firstName, null, lastName, firstName + " " + lastName, null));
+  }
+
+  /** A gallery app that answers the picker intent, and the permission to read what it picks. */
+  public static void galleryInstalled() {
+    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app().getPackageManager());
+    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+    pm.addActivityIfNotPresent(gallery);
+    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+    try {
+      pick.addDataType("image/*");
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new AssertionError(e);
+    }
+    pick.addCategory(Intent.CATEGORY_DEFAULT);
+    pm.addIntentFilterForActivity(gallery, pick);
+    shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
   /** Idles the main looper until the condition holds, for at most ten seconds. */

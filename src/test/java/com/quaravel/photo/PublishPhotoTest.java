@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -83,23 +82,13 @@ public class PublishPhotoTest {
 
   /** Lets the device answer the gallery and camera intents, as a phone with both apps does. */
   static void galleryAndCameraInstalled() {
+    TestSupport.galleryInstalled();
     org.robolectric.shadows.ShadowPackageManager pm = shadowOf(TestSupport.app().getPackageManager());
-    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
-    pm.addActivityIfNotPresent(gallery);
-    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-    try {
-      pick.addDataType("image/*");
-    } catch (IntentFilter.MalformedMimeTypeException e) {
-      throw new AssertionError(e);
-    }
-    pick.addCategory(Intent.CATEGORY_DEFAULT);
-    pm.addIntentFilterForActivity(gallery, pick);
     ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
     pm.addActivityIfNotPresent(camera);
     IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
     capture.addCategory(Intent.CATEGORY_DEFAULT);
     pm.addIntentFilterForActivity(camera, capture);
-    shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
   /** Camera button → gallery → crop: returns the AddPhotoActivity intent the bottom bar starts (request 46). */

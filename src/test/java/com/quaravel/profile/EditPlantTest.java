@@ -32,19 +32,22 @@ public class EditPlantTest {
     TestServer.get();
   }
 
+  /** A plant of the user with two photos: the first (the default) in mid spring, the second in late summer. */
+  private static Store.Image[] plantWithTwoPhotos(Store.User me, String first, String second) {
+    synchronized (store()) {
+      long plant = store().nextId();
+      PhotoApi.state(store()).plants.put(plant, new long[]{me.id, PhotoApi.garden(store(), me), 0});
+      return new Store.Image[]{PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, first, 3, null),
+          PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, second, 7, null)};
+    }
+  }
+
   @Test
   public void makeAnotherPhotoTheDefault() {
-    Store.User me = signIn("p6plant1");
-    long plant;
-    Store.Image first;
-    Store.Image second;
-    synchronized (store()) {
-      plant = store().nextId();
-      PhotoApi.state(store()).plants.put(plant, new long[]{me.id, PhotoApi.garden(store(), me), 0});
-      first = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-a.jpg", 3, null);
-      first.isDefault = true;
-      second = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-b.jpg", 7, null);
-    }
+    Store.Image[] photos = plantWithTwoPhotos(signIn("p6plant1"), "p6-a.jpg", "p6-b.jpg");
+    long plant = photos[0].entityId;
+    Store.Image first = photos[0];
+    Store.Image second = photos[1];
     EditPlantActivity edit = Screens.start(EditPlantActivity.class, EditPlantActivity.getIntent(app(), plant));
     ViewGroup list = (ViewGroup) Screens.view(edit, R.id.rv_images);
     waitFor(() -> Screens.scrolledTexts(edit).contains("Late summer"));
@@ -56,17 +59,10 @@ public class EditPlantTest {
 
   @Test
   public void changeSeasonThenDeleteTheDefaultPhoto() {
-    Store.User me = signIn("p6plant2");
-    long plant;
-    Store.Image first;
-    Store.Image second;
-    synchronized (store()) {
-      plant = store().nextId();
-      PhotoApi.state(store()).plants.put(plant, new long[]{me.id, PhotoApi.garden(store(), me), 0});
-      first = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-c.jpg", 3, null);
-      first.isDefault = true;
-      second = PhotoApi.publish(store(), me, Store.TYPE_PLANT, plant, "p6-d.jpg", 7, null);
-    }
+    Store.Image[] photos = plantWithTwoPhotos(signIn("p6plant2"), "p6-c.jpg", "p6-d.jpg");
+    long plant = photos[0].entityId;
+    Store.Image first = photos[0];
+    Store.Image second = photos[1];
     EditPlantActivity edit = Screens.start(EditPlantActivity.class, EditPlantActivity.getIntent(app(), plant));
     RecyclerView list = (RecyclerView) Screens.view(edit, R.id.rv_images);
     waitFor(() -> Screens.scrolledTexts(edit).contains("Late summer"));

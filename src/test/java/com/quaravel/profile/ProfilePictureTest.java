@@ -1,17 +1,15 @@
 package com.quaravel.profile;
 
 import static com.quaravel.TestSupport.app;
+import static com.quaravel.TestSupport.galleryInstalled;
 import static com.quaravel.TestSupport.signIn;
 import static com.quaravel.TestSupport.store;
 import static com.quaravel.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -47,18 +45,6 @@ public class ProfilePictureTest {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     return file;
-  }
-
-  /** A gallery app on the device, and the permission to read what it picks. */
-  private static void galleryInstalled() throws IntentFilter.MalformedMimeTypeException {
-    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app().getPackageManager());
-    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
-    pm.addActivityIfNotPresent(gallery);
-    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-    pick.addDataType("image/*");
-    pick.addCategory(Intent.CATEGORY_DEFAULT);
-    pm.addIntentFilterForActivity(gallery, pick);
-    shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
   @Test

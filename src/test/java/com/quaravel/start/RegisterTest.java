@@ -14,9 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -49,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -81,7 +78,7 @@ public class RegisterTest {
   public void registerWithACroppedPhotoUploadsItAndSetsThePicture() throws Exception {
     RegisterActivity screen = fill("area8_regph", "area8_regph@example.org");
     screen.onDateSet(null, 1990, 4, 12);
-    galleryInstalled();
+    TestSupport.galleryInstalled();
     while (shadowOf(screen).getNextStartedActivityForResult() != null) continue; // the country list's start
     click(screen, R.id.ll_tap_to_set_profile);
     Screens.clickInDialog(screen.getString(R.string.register_photo_source_gallery));
@@ -184,18 +181,6 @@ public class RegisterTest {
       Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
     return file;
-  }
-
-  /** A gallery app that answers the picker intent, and the storage permission granted. */
-  private static void galleryInstalled() throws Exception {
-    ShadowPackageManager pm = shadowOf(TestSupport.app().getPackageManager());
-    ComponentName gallery = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
-    pm.addActivityIfNotPresent(gallery);
-    IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-    pick.addDataType("image/*");
-    pick.addCategory(Intent.CATEGORY_DEFAULT);
-    pm.addIntentFilterForActivity(gallery, pick);
-    shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
   }
 
   /** Fills the form and picks the third country of the server's list through the country list. */

@@ -384,13 +384,6 @@ public class Store {
         return popup;
     }
 
-    /** The token of the latest reset mail sent to the user, or null. */
-    public String resetTokenFor(User user) {
-        String token = null;
-        for (Map.Entry<String, Long> e : resetTokens.entrySet()) if (e.getValue() == user.id) token = e.getKey();
-        return token;
-    }
-
     // ---------------------------------------------------------------- helpers
 
     /** ErrorResponse body: Code (0 = success) and Message. */
