@@ -63,6 +63,9 @@ public class ContributeTest {
   public void submittedFormCreatesThePlantAndReturnsIt() {
     signIn("ency_contrib1");
     ContributeActivity contribute = open(false);
+    // Plant details shows the stored height and spread in cm.
+    assertEquals("Height (cm)", String.valueOf(((TextInput) contribute.findViewById(R.id.et_height)).getHint()));
+    assertEquals("Spread (cm)", String.valueOf(((TextInput) contribute.findViewById(R.id.et_spread)).getHint()));
     type(contribute, R.id.et_latin_name, "Digitalis purpurea");
     type(contribute, R.id.et_common_name, "Foxglove");
     type(contribute, R.id.et_height, "1.5");

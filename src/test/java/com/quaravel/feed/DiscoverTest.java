@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
@@ -74,6 +76,27 @@ public class DiscoverTest {
       Intent next = shadowOf(discover).getNextStartedActivity();
       assertEquals(screens[i].getName(), next.getComponent().getClassName());
       assertTrue(discover.isFinishing());
+    }
+  }
+
+  /** At 1080x1920 (xxhdpi) each bottom bar label and tab label shows whole inside its parent. */
+  @Test
+  @Config(qualifiers = "+xxhdpi")
+  public void bottomBarAndTabLabelsAreNotCut() {
+    returningUser("area9_cut_me");
+    Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication()));
+    root(discover).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root(discover).layout(0, 0, 1080, 1920);
+    java.util.List<TextView> labels = views(discover.findViewById(R.id.bottom_bar_layout), TextView.class);
+    labels.addAll(views(discover.findViewById(R.id.tab_layout), TextView.class));
+    assertEquals(8, labels.size());
+    for (TextView label : labels) {
+      View parent = (View) label.getParent();
+      String text = label.getText().toString();
+      assertTrue(text, label.getLeft() >= 0 && label.getRight() <= parent.getWidth() && label.getBottom() <= parent.getHeight());
+      assertTrue(text, label.getLayout().getWidth() >= label.getPaint().measureText(text)
+          && label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom() >= label.getLayout().getHeight());
     }
   }
 

@@ -85,6 +85,7 @@ public class InviteTest {
   }
 
   @Test
+  @Config(qualifiers = "h1200dp") // both contacts' rows fit above the bottom bar
   public void contactsTabListsThePhonesContactsAndOpensInviteScreens() {
     signIn("i16contacts");
     PhoneContacts.add("Ana Novak", "+38640111222", "ana@example.org");

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.media.ExifInterface;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.cropping.CroppingActivity;
 import com.quaravel.ui.main.following.FollowingFeedActivity;
 import com.quaravel.ui.postdetails.PostDetailsActivity;
+import com.quaravel.ui.profile.editgardenimage.seasonselect.SeasonSelectActivity;
 import com.quaravel.ui.publishphoto.PublishPhotoActivity;
 
 import java.io.File;
@@ -169,6 +171,19 @@ public class PublishPhotoTest {
     TestSupport.waitFor(pub::isFinishing);
   }
 
+  /** A finger's tap at the middle of the view on the 1080x1920 screen: it reaches whatever view lies on top there. */
+  static void tap(Activity activity, View view) {
+    View root = activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+    }
+    ShadowLooper.idleMainLooper();
+  }
+
   /** The user's newest image on the server, or null. */
   static Store.Image newest(Store.User user) {
     synchronized (TestSupport.store()) {
@@ -204,6 +219,13 @@ public class PublishPhotoTest {
     // The mention suggestions: whom the user follows.
     TestSupport.waitFor(() -> Screens.find(pub.getWindow().getDecorView(), "area10beekeeper") != null
         && Screens.find(pub.getWindow().getDecorView(), "area10beekeeper").isShown());
+    // They show under the comment, and the form below them still takes taps.
+    tap(pub, pub.findViewById(R.id.tv_season));
+    int[] list = new int[2], input = new int[2];
+    pub.findViewById(R.id.mentions).getLocationInWindow(list);
+    comment.getLocationInWindow(input);
+    assertTrue(list[1] + " < " + input[1], list[1] >= input[1] + comment.getHeight());
+    assertEquals(SeasonSelectActivity.class.getName(), shadowOf(pub).getNextStartedActivityForResult().intent.getComponent().getClassName());
     Screens.click(pub.getWindow().getDecorView(), "area10beekeeper");
     assertTrue(comment.getText().toString(), comment.getText().toString().startsWith("@area10beekeeper"));
     comment.append("new bed #veg");

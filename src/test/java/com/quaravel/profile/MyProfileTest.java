@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -108,13 +109,14 @@ public class MyProfileTest {
       for (int i = 0; i < tasks.taskPlantLimit; i++) {
         long plant = PhotoApi.addPlant(store, me, 5);
         PhotoApi.publish(store, me, Store.TYPE_PLANT, plant, "p6-tulip" + i + ".jpg", 5, null);
-        tasks.addUserTask(plant, water);
+        tasks.addUserTask(plant, water).completions.add(java.time.ZonedDateTime.now()); // done this week: not due
       }
     }
     MyProfileActivity plants = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(TestSupport.app(), 2));
     waitFor(() -> Screens.scrolledTexts(plants).contains("Garden tulip"));
     View icon = Screens.view(plants, R.id.ib_tasks);
     assertTrue(icon.isActivated());
+    assertEquals(R.drawable.plant_tasks_activated, shadowOf(((ImageView) icon).getDrawable().getCurrent()).getCreatedFromResId());
     icon.performClick();
     ShadowLooper.idleMainLooper(); // runs the click's re-enable, which the next test's clicks need
     Screens.nextIntent(plants, AllPlantTasksActivity.class);

@@ -1,6 +1,7 @@
 package com.quaravel.tasks;
 
 import static com.quaravel.TestSupport.app;
+import static com.quaravel.TestSupport.store;
 import static com.quaravel.TestSupport.waitFor;
 import static com.quaravel.tasks.Tasks.*;
 import static org.junit.Assert.*;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -59,17 +61,14 @@ public class PremiumTest {
   @Test
   public void subscriptionScreenShowsPromoAndStaysUnpaid() {
     Store.User me = user("area14_premium_promo");
-    String[] keys = {"headingText", "header_text_part_1", "header_text_part_2", "subtitle_text_part_1", "subtitle_text_part_2",
-        "preArrowText", "section_1_title", "section_1_caption", "section_2_title", "section_2_caption", "section_3_title",
-        "section_3_caption", "section_4_title", "section_4_caption", "footerText", "footerButtonText",
-        "subscription_desc_android", "auto_renewal_text_android"};
-    change(() -> {
-      for (String key : keys) state().promo.addProperty(key, key.equals("headingText") ? "Grow with premium tasks" : "Promo " + key);
-    });
+    JsonObject promo = store().seed.getAsJsonObject("promo");
     PremiumManager premium = premiumLoaded();
 
     PremiumTaskDetailsActivity screen = start(PremiumTaskDetailsActivity.class, PremiumTaskDetailsActivity.getIntent(app()));
-    waitShows(screen, "Grow with premium tasks");
+    waitShows(screen, Store.text(promo, "headingText"));
+    waitShows(screen, Store.text(promo, "subtitle_text_part_2"));
+    ((RecyclerView) screen.findViewById(R.id.recyclerview)).scrollToPosition(1);
+    waitShows(screen, Store.text(promo, "section_1_title"));
     waitShows(screen, "Premium is not available right now");
     assertFalse(premium.isPremium(false));
     assertFalse(locked(() -> state().premium.contains(me.id)));

@@ -3,6 +3,7 @@ package com.quaravel.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import com.quaravel.stubserver.StubServer.ApiError;
 import com.quaravel.stubserver.StubServer.Call;
@@ -104,8 +105,8 @@ public final class TaskApi {
         public int taskPlantLimit = 3;
         /** PremiumPopupResponse shown to free users at the limit; null: none. */
         public JsonObject premiumPopup;
-        /** PromoData of the subscription screen. */
-        public JsonObject promo = new JsonObject();
+        /** PromoData of the subscription screen, from the seed; its image URLs are keys in the encyclopedia bucket (no video: the seed has no video file). */
+        public JsonObject promo;
         /** Play Store product ids offered, in order. */
         public final List<String> products = new ArrayList<>(List.of("com.quaravel.sub.monthly", "com.quaravel.sub.biannual", "com.quaravel.sub.annual"));
         /** voucherCode → VoucherCodeResponse; used codes. */
@@ -114,7 +115,8 @@ public final class TaskApi {
         /** Purchase token → product id, as the store knows the purchases. */
         public final Map<String, String> purchases = new HashMap<>();
 
-        State() {
+        State(Store store) {
+            promo = store.seed.getAsJsonObject("promo").deepCopy();
             String[] reasons = {"I don't need this task", "The task is wrong for my plant", "My plant has died", "Other"};
             for (int i = 0; i < reasons.length; i++) {
                 JsonObject r = new JsonObject();
@@ -167,7 +169,7 @@ public final class TaskApi {
     /** This area's state in the store; callers hold the store's lock. */
     public static State state(Store store) {
         synchronized (STATES) {
-            return STATES.computeIfAbsent(store, k -> new State());
+            return STATES.computeIfAbsent(store, State::new);
         }
     }
 
@@ -582,8 +584,13 @@ public final class TaskApi {
             return status(st, c.store(), c.user().id);
         });
         s.route("GET", "/v4/app-popup/premium-tasks-detail", true, c -> {
+            EncyApi.ency(c.store()); // seeds the encyclopedia bucket with its art
+            JsonObject promo = state(c.store()).promo.deepCopy();
+            for (Map.Entry<String, JsonElement> e : promo.entrySet()) {
+                if (e.getKey().endsWith("_url")) e.setValue(new JsonPrimitive(c.store().imageUrl(Store.ENCY_BUCKET, e.getValue().getAsString())));
+            }
             JsonObject json = new JsonObject();
-            json.add("data", state(c.store()).promo);
+            json.add("data", promo);
             return json;
         });
         s.route("GET", "/v3/platform/android/subscriptions", true, c -> {
