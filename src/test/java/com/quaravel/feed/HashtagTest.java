@@ -49,6 +49,9 @@ public class HashtagTest {
     // popular header + 2 images, latest header + 2 images: the abroad post is another country's
     waitFor(() -> list.getAdapter().getItemCount() == 6);
     assertTrue(shows(root(grid), "#area9roses"));
+    // Each section of the grid names itself.
+    assertTrue(shows(root(grid), grid.getString(R.string.discover_tab_popular)));
+    assertTrue(shows(root(grid), grid.getString(R.string.discover_tab_latest)));
 
     list.findViewHolderForAdapterPosition(4).itemView.performClick();
     Intent details = shadowOf(grid).getNextStartedActivity();

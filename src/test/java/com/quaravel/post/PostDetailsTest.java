@@ -121,6 +121,10 @@ public class PostDetailsTest {
     input.setText("@area10men");
     TestSupport.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), "area10mentioned") != null
         && Screens.find(activity.getWindow().getDecorView(), "area10mentioned").isShown());
+    // The suggestions lie over the comments: opaque, so the comments do not show through them.
+    View suggestions = Screens.find(activity.getWindow().getDecorView(), "area10mentioned");
+    while (!(suggestions instanceof RecyclerView)) suggestions = (View) suggestions.getParent();
+    assertNotNull(suggestions.getBackground());
     Screens.click(activity.getWindow().getDecorView(), "area10mentioned");
     assertTrue(input.getText().toString(), input.getText().toString().startsWith("@area10mentioned"));
     input.append("lovely #lilies");

@@ -80,6 +80,10 @@ public class EditProfileTest {
   @Test
   public void invalidEmailOrEmptyNameCannotBeSaved() {
     EditProfileActivity edit = openEditProfile("p6edit2");
+    android.view.ViewParent birth = Screens.view(edit, R.id.et_edit_birth).getParent();
+    while (birth != null && !(birth instanceof android.support.design.widget.TextInputLayout)) birth = birth.getParent();
+    assertEquals("the stored birth date keeps its label", "Date of birth",
+        birth == null ? null : String.valueOf(((android.support.design.widget.TextInputLayout) birth).getHint()));
     Screens.input(edit, R.id.edit_profile_email).setText("not-an-email");
     assertFalse(confirmEnabled(edit));
     Screens.input(edit, R.id.edit_profile_email).setText("p6edit2@example.net");

@@ -51,6 +51,10 @@ public class FollowTest {
     Screens.view(profile, R.id.tv_user_profile_follow).performClick();
     waitFor(() -> Screens.onServer(() -> store().follows.get(me.id).isEmpty()));
     assertEquals("Follow", Screens.text(profile, R.id.tv_user_profile_follow));
+
+    waitFor(() -> Screens.scrolledTexts(profile).contains(profile.getString(R.string.profile_no_posts_yet)));
+    int color = ((android.widget.TextView) Screens.view(profile, R.id.tv_empty)).getCurrentTextColor();
+    assertTrue("the empty message is readable", android.graphics.Color.alpha(color) >= 0x80);
   }
 
   @Test

@@ -70,6 +70,10 @@ public class ProfileTabsTest {
     }
     MyProfileActivity wishlist = Screens.start(MyProfileActivity.class, MyProfileActivity.getIntent(app(), 3));
     waitFor(() -> count(wishlist, R.id.iv_profile_wishlist_item_image) == 2);
+    View image = Screens.view(wishlist, R.id.iv_profile_wishlist_item_image);
+    View tile = image;
+    while (!(tile instanceof com.quaravel.ui.profile.adapter.layout.wishlist.WishlistItemLayout)) tile = (View) tile.getParent();
+    assertEquals("the wished photo fills its tile", tile.getWidth(), image.getWidth());
     Screens.view(wishlist, R.id.iv_wishlist_delete).performClick();
     Screens.clickInDialog(wishlist.getString(R.string.common_yes));
     waitFor(() -> Screens.onServer(() -> me.wishlist.equals(Set.of(kept.id))));

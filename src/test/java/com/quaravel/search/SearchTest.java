@@ -185,6 +185,24 @@ public class SearchTest {
     assertFalse(texts(search).contains(NO_RESULTS));
   }
 
+  /** At 1080x1920 (xxhdpi) each tab label shows whole, on one line. */
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "+xxhdpi")
+  @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+  public void tabLabelsAreNotCut() {
+    signIn("s15viewer8");
+    SearchActivity search = start(SearchActivity.class, SearchActivity.getIntent(com.quaravel.TestSupport.app()));
+    View root = search.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    DiscoverTabLayout tabs = search.findViewById(R.id.tab_layout);
+    for (int tab = 0; tab < 4; tab++) {
+      TextView label = (TextView) tabs.getTabAt(tab).getCustomView();
+      assertEquals(label.getText().toString(), 1, label.getLineCount());
+    }
+  }
+
   // ---------------------------------------------------------------- helpers
 
   /** Launcher, Discover from the bottom bar, then the toolbar's search item (request 55). */

@@ -61,6 +61,8 @@ public class LauncherTest {
     TutorialActivity slides = start(TutorialActivity.class, tutorial);
     ViewPager pager = slides.findViewById(R.id.pager);
     assertTrue(Screens.shown(slides).length() > 0);
+    int title = ((android.widget.TextView) slides.findViewById(R.id.title)).getCurrentTextColor();
+    assertTrue("the title is light on the dimmed backdrop", android.graphics.Color.red(title) > 0xC0 && android.graphics.Color.alpha(title) > 0xC0);
     pager.setCurrentItem(pager.getAdapter().getCount() - 1);
     Screens.click(slides, R.id.done);
     assertTrue(slides.isFinishing());

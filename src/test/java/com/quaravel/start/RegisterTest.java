@@ -9,6 +9,7 @@ import static com.quaravel.start.Screens.start;
 import static com.quaravel.start.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -80,6 +82,7 @@ public class RegisterTest {
     screen.onDateSet(null, 1990, 4, 12);
     TestSupport.galleryInstalled();
     while (shadowOf(screen).getNextStartedActivityForResult() != null) continue; // the country list's start
+    assertNotNull("the photo spot shows something to tap", ((ImageView) screen.findViewById(R.id.civ_profile_photo)).getDrawable());
     click(screen, R.id.ll_tap_to_set_profile);
     Screens.clickInDialog(screen.getString(R.string.register_photo_source_gallery));
     IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -117,6 +119,14 @@ public class PremiumTest {
     redeem.findViewById(R.id.btn_redeem).performClick();
     waitShows(redeem, "This voucher code does not exist");
     assertFalse(redeem.isFinishing());
+    // Under the message, Cancel does not cover the redeem button.
+    View decor = root(redeem);
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 1920);
+    Rect redeemButton = new Rect(), cancel = new Rect();
+    redeem.findViewById(R.id.btn_redeem).getHitRect(redeemButton);
+    redeem.findViewById(R.id.btn_close).getHitRect(cancel);
+    assertFalse(redeemButton + " " + cancel, Rect.intersects(redeemButton, cancel));
 
     ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("AREA14GIFT");
     redeem.findViewById(R.id.btn_redeem).performClick();

@@ -85,6 +85,8 @@ public class TaskChangeTest {
     frequency.findViewById(R.id.layout_to).performClick();
     pick(frequency, SeasonSelectActivity.class, "Late summer");
     assertTrue(shows(frequency, "Monthly"));
+    int background = ((android.graphics.drawable.ColorDrawable) root(frequency).getBackground()).getColor();
+    assertTrue("the chosen value is readable", contrast(text(root(frequency), "Monthly").getCurrentTextColor(), background) >= 3);
 
     frequency.findViewById(R.id.btn_save).performClick();
     waitFor(frequency::isFinishing);

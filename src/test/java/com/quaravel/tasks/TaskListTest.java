@@ -55,6 +55,10 @@ public class TaskListTest {
     waitShows(list, "Ends this season");
     tap(list, "Ends this season");
     waitShows(list, "Water the rose");
+    // The tab strip rests in its place under the toolbar, and the section's count is drawn on its square pennant.
+    assertEquals(0, list.findViewById(R.id.lay_tabs).getTranslationY(), 0);
+    TextView count = ((ViewGroup) text(root(list), "Ends this season").getParent()).findViewById(R.id.tv_task_count);
+    assertEquals(count.getWidth(), count.getHeight());
   }
 
   @Test

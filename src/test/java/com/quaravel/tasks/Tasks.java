@@ -179,6 +179,22 @@ final class Tasks {
     }
   }
 
+  /** The contrast ratio of two colours (WCAG): 1 for the same colour, 21 for black on white. */
+  static double contrast(int a, int b) {
+    double la = luminance(a), lb = luminance(b);
+    return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+  }
+
+  private static double luminance(int color) {
+    double l = 0;
+    double[] weights = {0.2126, 0.7152, 0.0722};
+    for (int i = 0; i < 3; i++) {
+      double c = ((color >> (16 - 8 * i)) & 0xff) / 255.0;
+      l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+    }
+    return l;
+  }
+
   static String texts(Activity activity) {
     StringBuilder s = new StringBuilder();
     for (TextView view : views(root(activity), TextView.class)) s.append(view.getText()).append(" | ");
