@@ -12,10 +12,13 @@ import static com.quaravel.ency.EncyScreens.clickFirstRow;
 import static com.quaravel.ency.EncyScreens.clickRow;
 import static com.quaravel.ency.EncyScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quaravel.R;
@@ -35,10 +38,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Planting and flowering events and diary tasks of the contribute form: their lists and add screens. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryListsTest {
+
+  private static final String LONG_DESCRIPTION = "Yellow cups open above the leaves in early spring, a week before the first bees come to the pond.";
 
   @BeforeClass
   public static void server() {
@@ -72,7 +79,21 @@ public class EntryListsTest {
     return null;
   }
 
+  /** At 1080x1920 the row keeps its title on one line and its arrow inside beside a long value. */
+  private static void assertRowWhole(Activity add, int rowId) {
+    View root = add.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    View row = add.findViewById(rowId);
+    TextView title = row.findViewById(R.id.tv_title);
+    assertEquals(1, title.getLineCount());
+    assertTrue(title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+    assertTrue(row.findViewById(R.id.iv_arrow_right).getRight() <= row.getWidth());
+  }
+
   @Test
+  @Config(qualifiers = "+xxhdpi")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void plantingEventAddedInTheListReachesTheContribution() {
     signIn("ency_entries1");
     ContributeActivity contribute = open(false);
@@ -83,7 +104,8 @@ public class EntryListsTest {
 
     submit(add);
     EncyScreens.view(add, add.getString(R.string.contribute_validate_title));
-    fillEntry(add, "First flowers", "Yellow cups open.");
+    fillEntry(add, "First flowers", LONG_DESCRIPTION);
+    assertRowWhole(add, R.id.layout_description);
     click(add.findViewById(R.id.layout_type));
     Activity types = next(add, com.quaravel.ui.ency.planting.typeselect.TypeSelectActivity.class, -1);
     clickRow(types, R.id.rv_api_simple_list, add.getString(R.string.contribute_flowering));
@@ -99,7 +121,7 @@ public class EntryListsTest {
     waitFor(contribute::isFinishing);
     JsonObject event = contribution("Caltha palustris").getAsJsonArray("events").get(0).getAsJsonObject();
     assertEquals("First flowers", Store.text(event, "eventTitle"));
-    assertEquals("Yellow cups open.", Store.text(event, "eventDescription"));
+    assertEquals(LONG_DESCRIPTION, Store.text(event, "eventDescription"));
     assertEquals(2, event.get("plantEventTypeId").getAsLong());
   }
 

@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.stubserver.Store;
+import com.quaravel.ui.country.explore.ExploreCountriesActivity;
 import com.quaravel.ui.discover.DiscoverActivity;
 import com.quaravel.ui.hashtag.HashtagGridActivity;
+import com.quaravel.ui.hashtag.parcel.HashtagParcelData;
 import com.quaravel.ui.postdetails.PostDetailsActivity;
 
 import org.junit.BeforeClass;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
@@ -56,5 +60,25 @@ public class HashtagTest {
     list.findViewHolderForAdapterPosition(4).itemView.performClick();
     Intent details = shadowOf(grid).getNextStartedActivity();
     assertEquals(PostDetailsActivity.class.getName(), details.getComponent().getClassName());
+  }
+
+  /** At 1080x1920 a long tag in the title leaves the toolbar's country flag whole on screen, and the flag opens Explore countries. */
+  @Test
+  @Config(qualifiers = "+xxhdpi")
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void flagBesideALongTagShowsWholeAndOpensExploreCountries() {
+    returningUser("area9_tag_flag");
+    HashtagGridActivity grid = start(HashtagGridActivity.class, HashtagGridActivity.getIntent(
+        org.robolectric.RuntimeEnvironment.getApplication(), new HashtagParcelData("#springrosesandtulips", false)));
+    root(grid).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root(grid).layout(0, 0, 1080, 1920);
+    View flag = grid.findViewById(R.id.iv_country_explore);
+    int[] at = new int[2];
+    flag.getLocationOnScreen(at);
+    assertTrue(flag.getRight() <= ((View) flag.getParent()).getWidth() && at[0] + flag.getWidth() <= 1080);
+
+    flag.performClick();
+    assertEquals(ExploreCountriesActivity.class.getName(), shadowOf(grid).getNextStartedActivity().getComponent().getClassName());
   }
 }
