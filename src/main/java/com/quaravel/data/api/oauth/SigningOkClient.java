@@ -42,9 +42,10 @@ public class SigningOkClient extends OkClient {
             signedRequest = (Request) httpRequest.unwrap();
         } catch (OAuthMessageSignerException | OAuthExpectationFailedException
                 | OAuthCommunicationException e) {
-            // Signing errors are only logged, and the request then goes out as it arrived, without
-            // a signature.
+            // Signing errors are logged and reported to the caller; the request is not sent
+            // without a signature.
             Timber.e(e, "Failed to sign: %s", e.getMessage());
+            throw new IOException("Failed to sign request: " + e.getMessage(), e);
         }
 
         return super.execute(signedRequest);
