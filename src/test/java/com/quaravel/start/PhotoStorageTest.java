@@ -2,12 +2,15 @@ package com.quaravel.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
+import com.quaravel.data.api.service.exceptions.amazon.AmazonUploadException;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
@@ -61,6 +64,30 @@ public class PhotoStorageTest {
     });
     synchronized (store) {
       assertFalse(store.images.values().stream().anyMatch(i -> name.equals(i.filename)));
+    }
+  }
+
+  /** An empty encyclopedia photo fails its read-back and leaves the encyclopedia bucket; the photo bucket's same-named photo stays. */
+  @Test
+  public void emptyEncyclopediaPhotoIsRemovedFromItsOwnBucketOnly() throws Exception {
+    TestSupport.signIn("area8_s3_empty");
+    String name = "area8_s3_empty.jpeg";
+    File photo = new File(TestSupport.app().getCacheDir(), name);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    TestSupport.app().getComponent().amazonAWSService().uploadFile(name, photo).toBlocking().first();
+    File empty = new File(TestSupport.app().getCacheDir(), "empty_" + name);
+    new FileOutputStream(empty).close();
+    try {
+      TestSupport.app().getComponent().amazonAWSService().uploadFileToEncyclopedia(name, empty).toBlocking().first();
+      fail("an empty photo is not an upload");
+    } catch (AmazonUploadException expected) {
+    }
+    Store store = TestSupport.store();
+    synchronized (store) {
+      assertFalse(store.s3.containsKey(Store.ENCY_BUCKET + "/" + name));
+      assertTrue(store.s3.containsKey(Store.BUCKET + "/" + name));
     }
   }
 }

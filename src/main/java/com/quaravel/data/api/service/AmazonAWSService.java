@@ -143,7 +143,7 @@ public class AmazonAWSService extends BaseApiService {
 
                 }
         )
-                .flatMap(aVoid -> checkUploadedFile(urlObservable, fileName))
+                .flatMap(aVoid -> checkUploadedFile(urlObservable, fileName, name))
                 .onErrorResumeNext(Observable.error(new AmazonUploadException()))
                 .compose(applyScheduler());
     }
@@ -152,7 +152,8 @@ public class AmazonAWSService extends BaseApiService {
      * The upload counts as successful only if the read-back response has headers, an image/
      * content type and a positive length.
      */
-    private Observable<Void> checkUploadedFile(Observable<Response> urlObservable, String fileName) {
+    private Observable<Void> checkUploadedFile(Observable<Response> urlObservable, String fileName,
+                                               String bucket) {
         return urlObservable.flatMap(imageResponse -> {
 
             if (imageResponse == null ||
@@ -166,7 +167,8 @@ public class AmazonAWSService extends BaseApiService {
             }
 
             // the uploaded file is empty, remove it before failing
-            return deleteFiles(fileName)
+            return getAWSKeys()
+                    .flatMap(keysResponses -> deleteFilesFromBucket(bucket, keysResponses, fileName))
                     .flatMap(aVoid -> Observable.error(new AmazonUploadException()));
 
         });
@@ -220,13 +222,18 @@ public class AmazonAWSService extends BaseApiService {
      * An empty names array deletes nothing and still emits one null before completing.
      */
     public Observable<Void> deleteFilesTest(List<AWSKeysResponse> awsKeysResponses, String... names) {
+        return deleteFilesFromBucket("garden-tags-live", awsKeysResponses, names);
+    }
+
+    private Observable<Void> deleteFilesFromBucket(String bucket, List<AWSKeysResponse> awsKeysResponses,
+                                                   String... names) {
 
         for (String name : names) {
             checkName(name);
         }
 
         return Observable.<Void>create(subscriber -> {
-            String name = "garden-tags-live";
+            String name = bucket;
 
             String accessKey = ApiStringEncryption.decrypt(awsKeysResponses.get(0).getValue());
             String secretKey = ApiStringEncryption.decrypt(awsKeysResponses.get(1).getValue());
