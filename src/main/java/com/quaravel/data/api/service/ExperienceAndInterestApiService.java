@@ -34,7 +34,8 @@ public class ExperienceAndInterestApiService extends BaseApiService{
      */
     public Observable<Response> setExperienceAndInterestLists(int experienceId, List<Integer> interestIds) {
         ExperienceAndInterestRequest request = new ExperienceAndInterestRequest(experienceId, interestIds);
-        return apiService.setExperienceAndInterests(request);
+        return apiService.setExperienceAndInterests(request)
+                .compose(applyScheduler());
     }
 
     /**
