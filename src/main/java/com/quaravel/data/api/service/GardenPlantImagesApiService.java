@@ -39,7 +39,8 @@ public class GardenPlantImagesApiService extends BaseApiService implements Plant
     // ========================================================================
 
     public Observable<PlantImageListResponse> getUserPlantsImages(long userId, int page, int pageSize) {
-        return apiService.getUserPlantsImages(userId, page, pageSize);
+        return apiService.getUserPlantsImages(userId, page, pageSize)
+                .compose(applyScheduler());
     }
 
     // ========================================================================
@@ -49,6 +50,7 @@ public class GardenPlantImagesApiService extends BaseApiService implements Plant
     public Observable<PlantImageListResponse> searchUserPlantImages(long userId, int page, int pageSize, String query) {
         // Uses the getUserPlantsImages overload that adds the query. The page arguments keep the
         // same order as in the unfiltered call.
-        return apiService.getUserPlantsImages(userId, page, pageSize, query);
+        return apiService.getUserPlantsImages(userId, page, pageSize, query)
+                .compose(applyScheduler());
     }
 }
