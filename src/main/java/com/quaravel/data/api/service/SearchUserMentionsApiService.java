@@ -33,7 +33,8 @@ public class SearchUserMentionsApiService extends BaseApiService implements Ment
             throw new IllegalArgumentException("entityId");
         }
 
-        return apiService.searchMentions(postId, username, page, limit);
+        return apiService.searchMentions(postId, username, page, limit)
+                .compose(applyScheduler());
     }
 
     /**
