@@ -204,7 +204,8 @@ public class UserApiService extends BaseApiService {
         }
 
         // The single request is wrapped in a one-element list because the endpoint takes a list.
-        return apiService.updateEmailSubscriptions(new EmailUpdateRequest(Collections.singletonList(subscriptionRequest)));
+        return apiService.updateEmailSubscriptions(new EmailUpdateRequest(Collections.singletonList(subscriptionRequest)))
+                .compose(applyScheduler());
     }
 
     public Observable<BaseIntResponse> getZoneId() {
