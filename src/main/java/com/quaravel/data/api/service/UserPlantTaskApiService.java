@@ -59,7 +59,8 @@ public class UserPlantTaskApiService extends BaseApiService {
     }
 
     public Observable<PlantTasksResponse> getAllTasks(int page, int pageSize) {
-        return apiService.getTasksForAllPlants(page, pageSize);
+        return apiService.getTasksForAllPlants(page, pageSize)
+                .compose(applyScheduler());
     }
 
     /**
