@@ -34,11 +34,12 @@ public class CachedImageRecognitionApiService {
      * @return an observable that will load recognition data for image once
      */
     public Observable<RecognitionResponse> loadMatches(@NonNull ImagesRecognitionRequest request) {
-        // The field is read before the lock is taken. Inside the lock, a null snapshot leads to a
+        // The field is read inside the lock. A null snapshot leads to a
         // new observable, and the result is written back either way.
-        Observable<RecognitionResponse> observable = this.observable;
+        Observable<RecognitionResponse> observable;
 
         synchronized (this) {
+            observable = this.observable;
             if(observable == null) {
                 // cache() runs the request on the first subscription only and replays it to later
                 // subscribers. The request argument is used only when nothing is held; otherwise
