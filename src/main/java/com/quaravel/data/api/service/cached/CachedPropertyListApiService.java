@@ -25,9 +25,10 @@ public class CachedPropertyListApiService {
     }
 
     public Observable<OtherInfoResponse> getPropertyList() {
-        Observable<OtherInfoResponse> observable = this.observable;
+        Observable<OtherInfoResponse> observable;
 
         synchronized (this) {
+            observable = this.observable;
             if (observable == null) {
                 // cache() makes the request run once, on first subscription, and replays it
                 // afterwards. An error clears the field, so the next call fetches again.
@@ -44,7 +45,7 @@ public class CachedPropertyListApiService {
     /**
      * Resets the field so that the next getPropertyList() call builds a new request.
      */
-    public void clear() {
+    public synchronized void clear() {
         observable = null;
     }
 
