@@ -61,10 +61,20 @@ public class WishlistStateManager {
      * from false.
      */
     public Boolean getState(long imageId) {
-        return array.get(imageId);
+        lock.lock();
+        try {
+            return array.get(imageId);
+        } finally {
+            lock.unlock();
+        }
     }
     public void setState(long imageId, boolean onWishlist) {
-        array.put(imageId, onWishlist);
+        lock.lock();
+        try {
+            array.put(imageId, onWishlist);
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
