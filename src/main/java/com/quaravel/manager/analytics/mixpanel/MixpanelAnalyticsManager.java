@@ -167,7 +167,7 @@ public class MixpanelAnalyticsManager
               response.isPremiumSubscriber(),
               response.isOncePremium(),
               response.isEngagementLevel()))
-          .subscribe(userTrackingDataSubject::onNext);
+          .subscribe(userTrackingDataSubject::onNext, throwable -> { });
     }
   }
 
