@@ -57,7 +57,14 @@ public class SubscriptionProductsOperator implements Single.OnSubscribe<List<UiS
                         .build();
                 billingClient.querySkuDetailsAsync(skuDetailsParams, (responseCode, skuDetailsList) -> {
                     if (responseCode == BillingClient.BillingResponse.OK) {
-                        subscriber.onSuccess(mapSkuResponse(skuDetailsList, associatedData != null));
+                        List<UiSubscription> result;
+                        try {
+                            result = mapSkuResponse(skuDetailsList, associatedData != null);
+                        } catch (RuntimeException e) {
+                            subscriber.onError(e);
+                            return;
+                        }
+                        subscriber.onSuccess(result);
                     } else {
                         subscriber.onError(BillingErrorHandler.handleError(responseCode));
                     }
