@@ -193,7 +193,8 @@ public class ContactsManager {
     private Observable<Boolean> loadValidContacts() {
         // Callers arriving while a load runs share its subject and one provider scan. A finished
         // subject is replaced by a fresh load.
-        if (loadValidContactsSubject == null || loadValidContactsSubject.hasCompleted()) {
+        if (loadValidContactsSubject == null || loadValidContactsSubject.hasCompleted()
+                || loadValidContactsSubject.hasThrowable()) {
             loadValidContactsSubject = ReplaySubject.create();
             Observable.<Boolean>create(validContactsSubscriber -> {
                 ValidContacts validContacts = getValidContacts();
