@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
+import com.quaravel.TestSupport;
+import com.quaravel.manager.country.DiscoverCountryManager;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.country.explore.ExploreCountriesActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import rx.Observable;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +123,15 @@ public class DiscoverTest {
     ImageView flag = discover.findViewById(R.id.iv_country_explore);
     waitFor(() -> flag.getDrawable() instanceof BitmapDrawable
         && shadowOf(flag.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_square);
+  }
+
+  /** First run, no stored country: a subscriber that attaches after the server answered still gets the country. */
+  @Test
+  public void discoverCountryReachesASubscriberAttachingAfterTheAnswer() {
+    returningUser("area9_late_me");
+    DiscoverCountryManager countries = TestSupport.app().getComponent().discoverCountryManager();
+    Observable<Long> late = countries.getCountryId();
+    countries.getCountryId().toBlocking().first(); // the server has answered
+    assertEquals(Long.valueOf(1), late.toBlocking().firstOrDefault(null));
   }
 }

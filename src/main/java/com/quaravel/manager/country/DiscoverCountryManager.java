@@ -55,7 +55,7 @@ public class DiscoverCountryManager {
             publishSubject = PublishSubject.create();
 
             // The request is subscribed here, before the caller subscribes. A PublishSubject does
-            // not replay, so a subscriber attaching after the value arrives gets only completion.
+            // not replay, so the returned observable checks the cached value at subscribe time.
             userApiService.getUserDefaultCountry()
                     .map(defaultCountryResponse -> {
                         if (defaultCountryResponse == null || !defaultCountryResponse.isValid()) {
@@ -81,7 +81,9 @@ public class DiscoverCountryManager {
                     .subscribe(publishSubject);
         }
 
-        return publishSubject.asObservable();
+        final PublishSubject<ExploreCountryData> subject = publishSubject;
+        return Observable.defer(() -> countryData != null
+                ? Observable.just(countryData) : subject.asObservable());
     }
 
     @NonNull
