@@ -36,7 +36,12 @@ public class FollowingStateManager {
     }
 
     public void setFollowingState(long userId, @FollowStateTypeDef.FollowStateType int followingState) {
-        array.put(userId, followingState);
+        lock.lock();
+        try {
+            array.put(userId, followingState);
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
@@ -45,7 +50,12 @@ public class FollowingStateManager {
      */
     @Nullable
     public Integer getFollowingState(long userId) {
-        return array.get(userId);
+        lock.lock();
+        try {
+            return array.get(userId);
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
@@ -141,6 +151,11 @@ public class FollowingStateManager {
      * After removal, getFollowingState returns null for this user until the state is set again.
      */
     public void removeUserFollowingState(long userId) {
-        array.remove(userId);
+        lock.lock();
+        try {
+            array.remove(userId);
+        } finally {
+            lock.unlock();
+        }
     }
 }
