@@ -98,8 +98,7 @@ public class ImageEditManager {
         Subscription subscription = userPlantApiService
                 .getUserPlant(plantId)
                 .flatMap(editPlantResponse -> userPlantApiService.deleteUserPlant(plantId).map(deleteImageResponse -> editPlantResponse))
-                .flatMap(editPlantResponse -> amazonService.deleteFiles(getImageNames(editPlantResponse)))
-                .onErrorReturn(e -> null)
+                .flatMap(editPlantResponse -> amazonService.deleteFiles(getImageNames(editPlantResponse)).onErrorReturn(e -> null))
                 .doOnNext(b -> tasksManager.invalidateCache())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(plantId1 -> onPlantDeleteSuccess(plantId), this::onGeneralError);
