@@ -36,11 +36,21 @@ public class LikesStateManager {
      * Returns null for an image id that has never been recorded.
      */
     public LikeState getLikeState(long imageId) {
-        return array.get(imageId);
+        lock.lock();
+        try {
+            return array.get(imageId);
+        } finally {
+            lock.unlock();
+        }
     }
 
     public void setLikeState(long imageId, LikeState likeState) {
-        array.put(imageId, likeState);
+        lock.lock();
+        try {
+            array.put(imageId, likeState);
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
