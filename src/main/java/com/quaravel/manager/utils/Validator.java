@@ -36,7 +36,7 @@ public final class Validator {
         }
 
         return Patterns.EMAIL_ADDRESS.matcher(email)
-                .find();
+                .matches();
     }
 
     public static boolean isFirstNameValid(@Nullable String firstName) {
