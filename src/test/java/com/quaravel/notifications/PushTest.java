@@ -118,7 +118,7 @@ public class PushTest {
         {"PLANT_TASK_DETAIL", "55", null, "channel_tasks", List.of(feed, TaskListActivity.class.getName())},
         {"PROFILE_GARDEN", null, null, "channel_feed", List.of(feed, MyProfileActivity.class.getName())},
         {"DISCOVER_TAGS", null, null, "channel_feed", List.of(feed, DiscoverActivity.class.getName())},
-        {"ENCYCLOPEDIA", null, null, "channel_feed", List.of(feed, feed, EncySearchActivity.class.getName())},
+        {"ENCYCLOPEDIA", null, null, "channel_feed", List.of(feed, EncySearchActivity.class.getName())},
         {"ENTITY_IMAGE_LIKE", "5", "Plant", "channel_system", List.of(feed, PostDetailsActivity.class.getName())},
         {"PREMIUM_PROMO", null, null, "channel_feed", List.of(feed, PromoPremiumActivity.class.getName())},
     };

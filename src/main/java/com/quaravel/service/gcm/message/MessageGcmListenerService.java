@@ -173,7 +173,6 @@ public class MessageGcmListenerService extends GcmListenerService {
                 break;
 
             case BaseGcmMessage.ENCYCLOPEDIA_GCM:
-                taskStackBuilder.addNextIntent(FollowingFeedActivity.getIntent(this));
                 resultIntent = EncySearchActivity.getIntent(this);
                 className = EncySearchActivity.class.getName();
                 break;
