@@ -135,6 +135,14 @@ public class AffiliateProductActivity extends BaseBottomBarLoadingActivity<Affil
     }
 
     @Override
+    protected void onDestroy() {
+        if (emailDialog != null) {
+            emailDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         presenter.onRefresh();
     }
