@@ -86,6 +86,20 @@ public class AffiliateTest {
   }
 
   @Test
+  public void aProductWithoutItsRetailerIsStillListed() {
+    returningUser("area9_bnor_me");
+    Store.Image image = plantImage(userIn("area9_bnor_owner", 1), 2, "area9_bnor.jpg");
+    JsonObject product = product(2, 1, "Area9 Closed Shop", "6");
+    synchronized (store()) {
+      product.remove("retailer");
+    }
+
+    Activity buy = whereToBuy(2, image);
+    waitFor(() -> views(root(buy), AffiliateItemLayout.class).size() == 1);
+    assertTrue(shows(root(buy), "Shop now"));
+  }
+
+  @Test
   public void changingTheCountryReloadsItsStores() {
     returningUser("area9_bcty_me");
     Store.Image image = plantImage(userIn("area9_bcty_owner", 1), 3, "area9_bcty.jpg");

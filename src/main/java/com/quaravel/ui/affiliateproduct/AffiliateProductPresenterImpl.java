@@ -172,7 +172,7 @@ public class AffiliateProductPresenterImpl extends BaseLoadingPresenterImpl<Pair
 														mapPrice(product.getDeliveryPriceTo(), product.getRetailer()),
 														product.getDeliveryDescription(),
 														product.getImageUrlThumbnail(),
-														product.getRetailer().getRetailerLogoThumbnailUrl(),
+														product.getRetailer() != null ? product.getRetailer().getRetailerLogoThumbnailUrl() : null,
 														mapExternalUrl(product.getExternalUrl()),
 														nonExactMatch, product);
 										dataList.add(productItem);
