@@ -26,6 +26,7 @@ import com.quaravel.ui.utils.SubscriptionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +50,7 @@ public class AssignPlantPresenterImpl implements AssignPlantPresenter {
   private final AssignPlantApiService apiService;
   private final Context context;
   private final AnalyticsManager analyticsManager;
+  private final ExecutorService diffExecutor;
   private final Scheduler diffScheduler;
 
   private AddPhotoDescriptor descriptor;
@@ -67,7 +69,8 @@ public class AssignPlantPresenterImpl implements AssignPlantPresenter {
     this.context = context;
     this.analyticsManager = analyticsManager;
     // Using single threaded model which allows to dispatch data correctly.
-    diffScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    diffExecutor = Executors.newSingleThreadExecutor();
+    diffScheduler = Schedulers.from(diffExecutor);
   }
 
   @Override
@@ -82,6 +85,7 @@ public class AssignPlantPresenterImpl implements AssignPlantPresenter {
   @Override
   public void onDestroy() {
     unsubscribe();
+    diffExecutor.shutdown();
   }
 
   @Override
