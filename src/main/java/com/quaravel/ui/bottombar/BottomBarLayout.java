@@ -127,7 +127,9 @@ public class BottomBarLayout extends LinearLayout implements View.OnClickListene
         btnProfile = addNotifyStateButton(layoutInflater, R.drawable.ic_bar_profile_inactive, R.drawable.ic_bar_profile_active, R.drawable.ic_bar_profile_inactive_notice, R.drawable.ic_bar_profile_active_notice, R.string.bar_profile, BAR_PROFILE);
         btnTaskList = addNotifyStateButton(layoutInflater, R.drawable.ic_bar_task_inactive, R.drawable.ic_bar_task_active, R.drawable.ic_bar_task_inactive_notice, R.drawable.ic_bar_task_active_notice, R.string.bar_task_list, BAR_TASK_LIST);
 
-        selectButton(bottomBarManager.getSelectedButton()); //select last selected bar button
+        if(!isInEditMode()) {
+            selectButton(bottomBarManager.getSelectedButton()); //select last selected bar button
+        }
     }
 
     private BottomBarButton addButton(LayoutInflater layoutInflater, @DrawableRes int iconRes, @DrawableRes int selectedIconRes, @StringRes int textRes, @BarButton int buttonType) {
