@@ -2,6 +2,7 @@ package com.quaravel.ui.cropping;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -252,13 +253,17 @@ public class CroppingPresenterImpl extends BasePermissionPresenterImpl<CroppingB
     }
 
     /**
-     * Deletion is best effort: only the URI path is used as a local file, and a null URI is
-     * skipped.
+     * Deletion is best effort: content URIs are deleted through the content resolver, other URIs
+     * use the URI path as a local file, and a null URI is skipped.
      */
     private void deletePhoto(@Nullable final Uri photoUri) {
         if (photoUri != null) {
-            final File file = new File(photoUri.getPath());
-            file.delete();
+            if (ContentResolver.SCHEME_CONTENT.equals(photoUri.getScheme())) {
+                context.getContentResolver().delete(photoUri, null, null);
+            } else {
+                final File file = new File(photoUri.getPath());
+                file.delete();
+            }
         }
     }
 
