@@ -41,6 +41,9 @@ public class DeeplinkTest {
     assertEquals("[FollowingFeedActivity, UserProfileActivity]", route("pn=profile&id=" + other.id));
     assertEquals("[FollowingFeedActivity, PostDetailsActivity]", route("pn=image&id=5&objectType=1&imageId=9"));
     assertEquals("[FollowingFeedActivity, DiscoverActivity]", route("pn=discover&tab=latest"));
+    // A campaign parameter whose name or value holds "tab" is no tab parameter.
+    assertEquals("[FollowingFeedActivity, DiscoverActivity]", route("pn=discover&utm_source=tablet"));
+    assertEquals("[FollowingFeedActivity, MyProfileActivity]", route("pn=profile&utm_source=tablet"));
     assertEquals("[DiscoverActivity, HashtagGridActivity]", route("pn=hashtag&id=roses&countryId=2"));
     assertEquals("[FollowingFeedActivity, InviteFriendsActivity]", route("pn=invite_friends"));
     assertEquals("[TaskListActivity]", route("pn=task_detail&userPlantID=5&taskID=7"));

@@ -88,7 +88,7 @@ public class DeeplinkPresenterImpl implements DeeplinkPresenter {
 		int discoverTab = 0;
 		// getQuery() is non-null here because openPage is reached only when the pn parameter
 		// exists.
-		if (uri.getQuery().contains(PARAM_TAB)) {
+		if (uri.getQuery().contains(PARAM_TAB) && uri.getQueryParameter(PARAM_TAB) != null) {
 			String tabName = uri.getQueryParameter(PARAM_TAB);
 			switch (tabName) {
 				case TAB_DISCOVER_POPULAR:
@@ -123,7 +123,7 @@ public class DeeplinkPresenterImpl implements DeeplinkPresenter {
 		try {
 			// Feed or an unrecognised tab gives 0; garden 1, plants 2, wishlist 3.
 			int profileTab = 0;
-			if (uri.getQuery().contains(PARAM_TAB)) {
+			if (uri.getQuery().contains(PARAM_TAB) && uri.getQueryParameter(PARAM_TAB) != null) {
 				String tabName = uri.getQueryParameter(PARAM_TAB);
 				switch (tabName) {
 					case TAB_PROFILE_FEED:
