@@ -84,13 +84,13 @@ public class DiscoverItemLayout extends BaseFeedLayout implements DiscoverItemVi
         profileInfoLayout.setData(user);
     }
 
-    @OnClick(R.id.tvComment)
+    @OnClick(R.id.ib_comment)
     public void onCommentClicked() {
         presenter.onCommentClicked();
     }
 
 
-    @OnClick(R.id.tvName)
+    @OnClick(R.id.lay_profile_data)
     public void onUsernameClicked() {
         presenter.onUsernameClicked();
     }
