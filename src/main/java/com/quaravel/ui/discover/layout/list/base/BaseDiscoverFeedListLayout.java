@@ -32,11 +32,12 @@ public abstract class BaseDiscoverFeedListLayout<T extends FeedItemResponse> ext
     }
 
     public BaseDiscoverFeedListLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor reads the type attribute; the other two leave type at 0.
+     * Reads the type attribute (also used by the two-argument constructor); the one-argument
+     * constructor leaves type at 0.
      */
     public BaseDiscoverFeedListLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
