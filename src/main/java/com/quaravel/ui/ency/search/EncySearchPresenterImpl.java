@@ -163,9 +163,9 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
             view.appendData(data.getResults());
         }
 
-        // Only this page is checked, so an empty later page also shows the default panel and logs
-        // a failure event.
-        if (CollectionUtils.isEmpty(data.getResults())) {
+        // Only an empty first page shows the default panel and logs a failure event. An empty later
+        // page keeps the rows already shown.
+        if (isRefreshState && CollectionUtils.isEmpty(data.getResults())) {
             if (action == 2) {
                 view.showDefaultForPublish();
             } else {
