@@ -5,6 +5,7 @@ import static com.quaravel.start.Screens.shown;
 import static com.quaravel.start.Screens.shows;
 import static com.quaravel.start.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,25 @@ public class PopupTest {
     } finally {
       removePopup(popup);
     }
+  }
+
+  /** A close the server cannot record (the popup was withdrawn meanwhile) shows the error and leaves both buttons working. */
+  @Test
+  public void failedReportLeavesThePopupsButtonsWorking() {
+    TestSupport.signIn("area8_popup_gone");
+    JsonObject popup = addPopup();
+    GlobalPopupActivity screen;
+    try {
+      screen = start(GlobalPopupActivity.class, GlobalPopupActivity.getIntent(RuntimeEnvironment.getApplication()));
+      TestSupport.waitFor(() -> shown(screen).contains("Spring offer"));
+    } finally {
+      removePopup(popup);
+    }
+    click(screen, R.id.btn_close);
+    TestSupport.waitFor(() -> shows(screen, R.string.global_popup_retry));
+    assertFalse(screen.isFinishing());
+    assertTrue(screen.findViewById(R.id.btn_close).isEnabled());
+    assertTrue(screen.findViewById(R.id.btn_action).isEnabled());
   }
 
   private static JsonObject addPopup() {

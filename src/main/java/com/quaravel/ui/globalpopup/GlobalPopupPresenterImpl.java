@@ -58,7 +58,7 @@ public class GlobalPopupPresenterImpl implements GlobalPopupPresenter {
     @Override
     public void onCloseClicked() {
         // Disabling clicks before any request stops repeated taps from starting duplicate loads or
-        // reports. Only the load callbacks turn clicks back on.
+        // reports. The load callbacks and a failed report turn clicks back on.
         view.enableClicks(false);
 
         if (uiData != null) {
@@ -131,6 +131,7 @@ public class GlobalPopupPresenterImpl implements GlobalPopupPresenter {
                         view.showErrorMessage(errorDescriptor.getMessage());
 
                         view.hideLoading();
+                        view.enableClicks(true);
 
                         // On a failed report the link opens too when one exists, so the action is
                         // not blocked by the error.
