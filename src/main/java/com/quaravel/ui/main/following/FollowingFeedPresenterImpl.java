@@ -156,17 +156,17 @@ public class FollowingFeedPresenterImpl extends BaseFeedPresenterImpl implements
     @Override
     public void dismissAll() {
         view.showBlockingLoading();
-        suggestionsManager.dismissAll()
+        subscriptions.add(suggestionsManager.dismissAll()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::handleAllDismissed, this::handleDismissError);
+            .subscribe(this::handleAllDismissed, this::handleDismissError));
     }
 
     @Override
     public void dismissUser(long userId) {
         view.showBlockingLoading();
-        suggestionsManager.dismissUser(userId)
+        subscriptions.add(suggestionsManager.dismissUser(userId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(response -> handleUserDismissed(response, userId), this::handleDismissError);
+            .subscribe(response -> handleUserDismissed(response, userId), this::handleDismissError));
     }
 
     /**
