@@ -186,6 +186,33 @@ public class NotificationsListTest {
   }
 
   @Test
+  public void requestsArrivingWhileOpenShareOneHeader() {
+    Store.User me = signIn("area17list5");
+    Store.User fan = addUser("area17l5fan");
+    Store.User asker = addUser("area17l5asker");
+    Store.User second = addUser("area17l5second");
+    synchronized (store()) {
+      store().follow(fan, me, true);
+    }
+    NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,
+        NotificationsListActivity.getIntent(app())).setup().get();
+    waitFor(() -> texts(list).contains("area17l5fan"));
+
+    synchronized (store()) {
+      store().follow(asker, me, false);
+    }
+    list.showNotifications(1);
+    waitFor(() -> texts(list).contains("area17l5asker"));
+    synchronized (store()) {
+      store().follow(second, me, false);
+    }
+    list.showNotifications(1);
+    waitFor(() -> texts(list).contains("area17l5second"));
+    String shown = texts(list);
+    assertEquals(shown, 1, shown.split("Follow requests\n", -1).length - 1);
+  }
+
+  @Test
   public void noNotificationsShowsThePlaceholder() {
     signIn("area17list4");
     NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,

@@ -43,8 +43,8 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
         implements NotificationsListPresenter {
 
     /**
-     * showViewData inserts the ad at this index, just below the first header. removeAdItem removes
-     * the row by this same index.
+     * showViewData inserts the ad at this index, just below the first header. Later inserts can move
+     * the ad, so removeAdItem removes the row at adPosition.
      */
     private static final int AD_POSITION = 1;
 
@@ -69,6 +69,10 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
      * requests gives 0.
      */
     private int activitySectionIdx = 0;
+    /**
+     * Row index of the ad, or -1 when no ad row is shown.
+     */
+    private int adPosition = -1;
 
     private boolean activitySectionShown = false;
     private boolean followRequestsSectionShown = false;
@@ -195,7 +199,13 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
 
     @Override
     public void removeAdItem() {
-        view.removeData(AD_POSITION, 1);
+        if (adPosition >= 0) {
+            view.removeData(adPosition, 1);
+            if (adPosition < activitySectionIdx) {
+                activitySectionIdx--;
+            }
+            adPosition = -1;
+        }
     }
 
     private void handleData(NotificationsResponse data) {
@@ -212,6 +222,7 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
 
     private void showEmptyData() {
         view.showData(Collections.singletonList(new EmptyItem()));
+        adPosition = -1;
     }
 
     private void appendData(NotificationsResponse data) {
@@ -232,10 +243,11 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
                 sectionItems.add(headerItem);
                 // With no header shown yet, the header and its rows go at the very top.
                 insertPosition = 0;
+                followRequestsSectionShown = true;
             } else {
                 // Index 1 puts new rows directly under the existing header, ahead of older
-                // requests.
-                insertPosition = 1;
+                // requests. An ad row there stays on top, so they go at index 2 instead.
+                insertPosition = adPosition == AD_POSITION ? AD_POSITION + 1 : 1;
             }
 
             // Item data
@@ -256,6 +268,9 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
             // Every row inserted above pushes the activity section down. Example: a header plus 2
             // requests moves it by 3.
             activitySectionIdx = activitySectionIdx + sectionItems.size();
+            if (adPosition >= insertPosition) {
+                adPosition += sectionItems.size();
+            }
         }
 
         if (!CollectionUtils.isEmpty(activity)) {
@@ -267,6 +282,7 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
                 NotificationSectionItem headerItem = new NotificationSectionItem(R.string.notifications_section_activity);
                 sectionItems.add(headerItem);
                 insertPosition = activitySectionIdx;
+                activitySectionShown = true;
             } else {
                 insertPosition = activitySectionIdx + 1;
             }
@@ -286,6 +302,9 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
             activityTimestamp = activity.get(0).getDate();
 
             view.appendData(sectionItems, insertPosition);
+            if (adPosition >= insertPosition) {
+                adPosition += sectionItems.size();
+            }
         }
     }
 
@@ -320,6 +339,11 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
             // The ad sits below whichever header comes first. items is never empty here when
             // coming from handleData.
             items.add(1, new NotificationAdsItem(adRequest));
+            adPosition = AD_POSITION;
+            // With requests shown, the ad lands above the activity header.
+            if (activitySectionIdx > 0) {
+                activitySectionIdx++;
+            }
         }
 
         view.showData(items);
@@ -522,15 +546,26 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
             int viewIndex = listIndex;
             int count = 1;
 
-            activitySectionIdx--;
-
             followRequestMap.remove(listIndex);
             if (followRequestMap.size() == 0) {
                 count++;
+                followRequestsSectionShown = false;
             } else {
                 viewIndex++;
             }
-            // Example with two requests: removing the second removes 1 row at index 2. Removing
+            // An ad row directly under the header sits above the requests and goes with the last one.
+            if (adPosition == AD_POSITION) {
+                if (followRequestMap.isEmpty()) {
+                    count++;
+                    adPosition = -1;
+                } else {
+                    viewIndex++;
+                }
+            } else if (adPosition > viewIndex) {
+                adPosition -= count;
+            }
+            activitySectionIdx -= count;
+            // Example with two requests and no ad row: removing the second removes 1 row at index 2. Removing
             // the only request removes 2 rows from index 0, header included.
             view.removeData(viewIndex, count);
 
