@@ -80,6 +80,7 @@ public class IconPropertyLayout extends LinearLayout implements ViewItem<Object>
 
     @Nullable
     private ViewItem<BaseIconPropertyItem> addIconLayout(BaseIconPropertyItem item) {
+        propertyContainer.removeAllViews();
         @LayoutRes int iconLayout = getIconLayout(item);
         if (iconLayout == 0) {
             return null;
@@ -89,7 +90,7 @@ public class IconPropertyLayout extends LinearLayout implements ViewItem<Object>
         // inflated view itself. That view is then added explicitly.
         View view = LayoutInflater.from(getContext())
                 .inflate(iconLayout, propertyContainer, false);
-        // Appends to whatever the container already holds.
+        // The container was emptied above, so it holds only this partial.
         propertyContainer.addView(view);
 
         // The partial's root view must implement ViewItem, or this cast throws ClassCastException.
