@@ -2,6 +2,7 @@ package com.quaravel.ui.plantdetails.adapter.layout;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
@@ -26,6 +27,8 @@ public class TitleValueLayout extends LinearLayout implements ViewItem<Object> {
 
     @BindView(R.id.tv_value)
     TextView tvValue;
+
+    private ColorStateList defaultValueColors;
 
 
     public TitleValueLayout(Context context) {
@@ -52,6 +55,7 @@ public class TitleValueLayout extends LinearLayout implements ViewItem<Object> {
         // Binding after super.onFinishInflate makes sure tv_title and tv_value exist.
         super.onFinishInflate();
         ButterKnife.bind(this);
+        defaultValueColors = tvValue.getTextColors();
     }
 
 
@@ -59,11 +63,12 @@ public class TitleValueLayout extends LinearLayout implements ViewItem<Object> {
     public void bind(Object data) {
         TitleValuePropertyItem item = (TitleValuePropertyItem) data;
 
-        // A color of 0 means none: the text color stays as it was, including any color set by an
-        // earlier bind.
+        // A color of 0 means none: the value gets its default text color back.
         if (item.getValueColor() != 0) {
             // An unknown color resource id throws here.
             tvValue.setTextColor(ContextCompat.getColor(getContext(), item.getValueColor()));
+        } else {
+            tvValue.setTextColor(defaultValueColors);
         }
         // The title is a string resource id, resolved by setText(int).
         tvTitle.setText(item.getTitleResId());
