@@ -133,10 +133,10 @@ public class PhValueView extends AppCompatImageView {
             //draw a filled rectangle from xMin to xMax
             //draw a line on the left edge and on the right edge
             canvas.drawRect(minValueXCoord, 0, maxValueXCoord, height, overlayPaint);
-            if (minValueXCoord >= 0) {
+            if (minValue >= MIN_SCALE_VALUE) {
                 canvas.drawLine(minValueXCoord, 0, minValueXCoord, height, linePaint);
             }
-            if (maxValueXCoord <= width) {
+            if (maxValue <= MAX_SCALE_VALUE) {
                 canvas.drawLine(maxValueXCoord, 0, maxValueXCoord, height, linePaint);
             }
             drawTriangles(canvas, minValueXCoord, maxValueXCoord);
@@ -151,7 +151,7 @@ public class PhValueView extends AppCompatImageView {
         topTriangle.reset();
         topTriangle.moveTo(minValueXCoord, triangleVerticalMarginPx);
         setTrianglePath(topTriangle);
-        if (minValueXCoord >= 0) {
+        if (minValue >= MIN_SCALE_VALUE) {
             canvas.drawPath(topTriangle, trianglePaint);
         }
 
@@ -160,11 +160,11 @@ public class PhValueView extends AppCompatImageView {
         // tip triangleVerticalMarginPx above the lower edge.
         bottomTriangle.moveTo(minValueXCoord, canvas.getHeight() - (triangleHeightPx * 2 + triangleVerticalMarginPx));
         setTrianglePath(bottomTriangle);
-        if (minValueXCoord >= 0) {
+        if (minValue >= MIN_SCALE_VALUE) {
             canvas.drawPath(bottomTriangle, trianglePaint);
         }
 
-        if (maxValueXCoord <= canvas.getWidth()) {
+        if (maxValue <= MAX_SCALE_VALUE) {
             triangleMatrix.reset();
             triangleRectF.setEmpty();
             topTriangle.computeBounds(triangleRectF, false);
