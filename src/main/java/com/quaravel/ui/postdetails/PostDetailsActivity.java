@@ -159,6 +159,8 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
 
         presenter.onDestroy();
         cancelableHandler.cancel();
+        handler.removeCallbacksAndMessages(null);
+        dismissRateDialog();
         dismissBuyDialog();
     }
 
