@@ -295,6 +295,38 @@ public class PostDetailsTest {
     assertEquals(4, PhotoApi.state(TestSupport.store()).plants.get(image.entityId)[2]);
   }
 
+  /** Shows the page of the post's photo pager, as a swipe does. */
+  static void swipeTo(PostDetailsActivity activity, String aboveThePager, int page) {
+    Screens.row(list(activity), aboveThePager);
+    ((android.support.v4.view.ViewPager) activity.findViewById(R.id.pager_post_details)).setCurrentItem(page, false);
+    ShadowLooper.idleMainLooper();
+  }
+
+  @Test
+  public void swipingToAnotherPhotoShowsOnlyItsComments() {
+    TestSupport.signIn("area10pd8");
+    Store.User owner = TestSupport.addUser("area10pd8owner");
+    post(owner, "Other photo");
+    Store.Image image = post(owner, "First note");
+    synchronized (TestSupport.store()) {
+      for (int i = 10; i < 21; i++) PostApi.addComment(TestSupport.store(), image, owner, "Note " + i);
+    }
+    PostDetailsActivity activity = open(image, "Note 20");
+    String garden = "area10pd8owner's garden";
+
+    swipeTo(activity, garden, 1);
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Other photo"));
+    assertFalse(Screens.texts(activity), Screens.texts(activity).contains("Note "));
+
+    swipeTo(activity, garden, 0);
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Note 20"));
+    Screens.row(list(activity), "Load older comments").performClick();
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("First note"));
+    swipeTo(activity, garden, 1);
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Other photo"));
+    assertFalse(Screens.texts(activity), Screens.texts(activity).contains("Note "));
+  }
+
   @Test
   public void deletedPostShowsTheServerError() {
     TestSupport.signIn("area10pd6");

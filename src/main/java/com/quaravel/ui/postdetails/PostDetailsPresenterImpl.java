@@ -299,8 +299,9 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     }
 
     private void showComments(FeedImageEntityResponse entityResponse) {
-        if (commentsCount > 0) {
-            view.removeAdapterData(firstCommentIdx, commentsCount);
+        int shownRows = hasLoadOlder ? commentsCount + 1 : commentsCount;
+        if (shownRows > 0) {
+            view.removeAdapterData(firstCommentIdx, shownRows);
         }
         long imageId = entityResponse.getImageId();
         // The first visit to an image seeds its cache from the response's first comments page.
@@ -383,9 +384,9 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
         long entityId = parcelableData.getEntityId();
         long userId = accountManager.getAccountData().getUserId();
 
-        imageEntityApiService.identifyPlant(plantId, entityId, userId)
+        compositeSubscription.add(imageEntityApiService.identifyPlant(plantId, entityId, userId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(voidResponse -> handlePlantIdentified(encyPlantSearchResponse), this::handleIdentifyError);
+                .subscribe(voidResponse -> handlePlantIdentified(encyPlantSearchResponse), this::handleIdentifyError));
     }
 
     private void handleIdentifyError(Throwable throwable) {
@@ -684,6 +685,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
                     // indices line up with adapter rows after the load-older row.
                     list.addAll(0, olderCommentsResponse.getResults());
                     mergedComments.put(imageId, list);
+                    commentsCount += olderCommentsResponse.getResults().size();
 
                     List<Object> items = new ArrayList<>(olderCommentsResponse.getResults());
                     hasLoadOlder = olderCommentsResponse.hasNextPage();
@@ -719,6 +721,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
         int idx = commentItems.indexOf(commentResponse);
         if (idx < 0) {
             Timber.w("onDeleteCommentConfirmed - idx less than zero");
+            view.hideBlockingLoading();
             return;
         }
         if (idx >= commentItems.size()) {
@@ -749,7 +752,10 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
                     likesAndComments.setCommentCount(likesAndComments.getCommentCount() - 1);
                     imageLikesMap.put(imageId, likesAndComments);
                     view.replaceAdapterData(imageLikesIdx, likesAndComments);
-                }, view::showError);
+                }, throwable -> {
+                    view.hideBlockingLoading();
+                    view.showError(throwable);
+                });
         compositeSubscription.add(subscription);
     }
 
@@ -1063,7 +1069,8 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     public void onLinkSuccess(PlantTasksResponse plantTasksResponse, long plantId, long entityId) {
         imageEntityResponse.setPlant(selectedEncyPlant);
         entityCacheManager.changeEncyLinkInCache(plantId, selectedEncyPlant);
-        view.replaceAdapterData(1, createPlantInfo(
+        // The plant row sits two rows above the likes/comments row, ahead of the image pager.
+        view.replaceAdapterData(imageLikesIdx - 2, createPlantInfo(
                 imageEntityResponse.getPlant(), imageEntityResponse.getUser()));
         view.hideBlockingLoading();
     }
@@ -1099,7 +1106,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     public void onRemoveEncyLinkSuccess(long plantId) {
         imageEntityResponse.setPlant(null);
         entityCacheManager.removeEncyLinkFromCache(plantId);
-        view.replaceAdapterData(1, createPlantInfo(
+        view.replaceAdapterData(imageLikesIdx - 2, createPlantInfo(
                 imageEntityResponse.getPlant(), imageEntityResponse.getUser()));
     }
 
