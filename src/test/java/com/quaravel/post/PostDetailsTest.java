@@ -328,6 +328,26 @@ public class PostDetailsTest {
   }
 
   @Test
+  public void deletingTheShownPhotoShowsTheNextPhotosComments() {
+    Store.User me = TestSupport.signIn("area10pd9");
+    post(me, "Third photo");
+    Store.Image middle = post(me, "Second photo");
+    Store.Image image = post(me, "First photo");
+    PostDetailsActivity activity = open(image, "First photo");
+    swipeTo(activity, "area10pd9's garden", 1);
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("Second photo"));
+
+    activity.findViewById(R.id.iv_edit).performClick();
+    click(ShadowDialog.getLatestDialog(), activity.getString(R.string.edit_delete));
+    click(ShadowDialog.getLatestDialog(), activity.getString(R.string.common_yes));
+    TestSupport.waitFor(() -> !TestSupport.store().images.containsKey(middle.id));
+    TestSupport.waitFor(() -> !Screens.texts(activity).contains("Second photo"));
+    String shown = Screens.texts(activity);
+    assertTrue(shown, shown.contains("Third photo"));
+    assertFalse(shown, shown.contains("First photo"));
+  }
+
+  @Test
   public void deletedPostShowsTheServerError() {
     TestSupport.signIn("area10pd6");
     Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(424242, 1, 424243));

@@ -110,8 +110,8 @@ public class PostImagesLayout extends FrameLayout implements PostImagesView, Loa
 
     public int removeItem(FeedImageEntityResponse feedImageEntityResponse) {
         int position = adapter.removeItem(feedImageEntityResponse);
-        if (position > 0) {
-            onPageSelected(0);
+        if (position >= 0) {
+            onPageSelected(viewPager.getCurrentItem());
         }
         return position;
     }
