@@ -31,7 +31,7 @@ public class AddCommentManager {
     }
 
     public Observable<PostCommentResult> sendComment(long imageId, String commentText, boolean checkRating) {
-        // zip pairs the first item from each source. If either source errors, or one completes
+        // zip pairs the first item from each source. If the post errors, or one completes
         // without emitting, no result is produced and no cache is touched.
         return Observable.zip(getPostImageCommentObservable(imageId, commentText), getCheckRatingObservable(checkRating),
                 (commentResponse, showRating) ->
@@ -47,7 +47,8 @@ public class AddCommentManager {
         if (checkRating) {
             // Only requested when the caller asks, and otherwise the answer is false with no
             // network call.
-            return appApiService.getRatingRequired(firstRunManager.getVersionName());
+            return appApiService.getRatingRequired(firstRunManager.getVersionName())
+                    .onErrorReturn(throwable -> false);
         } else {
             return Observable.just(false);
         }
