@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -45,6 +46,8 @@ public class EditCommentActivity extends BaseErrorActivity<EditCommentComponent>
   PostSignSearchLayout signSearchLayout;
   @Inject
   EditCommentPresenter presenter;
+
+  private Subscription textChangesSubscription;
 
   //-------------------------------------------------------------------------------------------
   // Injection.
@@ -82,7 +85,7 @@ public class EditCommentActivity extends BaseErrorActivity<EditCommentComponent>
     // edits. debounce holds each value for 300 ms of quiet, so typing five keys 100 ms apart gives
     // one call 300 ms after the last key. observeOn returns delivery to the main thread after the
     // debounce.
-    RxTextView.textChanges(editText)
+    textChangesSubscription = RxTextView.textChanges(editText)
         .skip(1)
         .debounce(300, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
@@ -100,6 +103,9 @@ public class EditCommentActivity extends BaseErrorActivity<EditCommentComponent>
   protected void onDestroy() {
     // The presenter is told first, while the activity's state is still intact.
     presenter.onDestroy();
+    if (textChangesSubscription != null) {
+      textChangesSubscription.unsubscribe();
+    }
     super.onDestroy();
   }
 
