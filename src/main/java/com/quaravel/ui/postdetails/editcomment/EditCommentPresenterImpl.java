@@ -152,7 +152,8 @@ public class EditCommentPresenterImpl extends BaseParcelPresenterImpl<CommentRes
 
         String comment = StringUtils.removeNewLines(this.comment);
         comment = comment.trim();
-        // Set before the request, so parcelableData holds the new text even if the request fails.
+        // Set before the request; the original text is put back if the request fails.
+        final String originalComment = parcelableData.getComment();
         parcelableData.setComment(comment);
         // Kept so onDestroy can unsubscribe. A second save replaces the reference.
         subscription = editCommentManager.updateComment(parcelableData, comment)
@@ -161,6 +162,7 @@ public class EditCommentPresenterImpl extends BaseParcelPresenterImpl<CommentRes
                     view.hideBlockingLoading();
                     view.setResultAndFinish(parcelableData);
                 }, e -> {
+                    parcelableData.setComment(originalComment);
                     view.hideBlockingLoading();
                     view.showError(e);
                 });
