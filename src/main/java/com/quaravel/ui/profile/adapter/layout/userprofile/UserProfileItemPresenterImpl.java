@@ -65,6 +65,7 @@ public class UserProfileItemPresenterImpl extends BaseUserItemLayoutPresenterImp
     int followState = FollowStateTypeDef.getFollowStateType(userProfile);
     if (userProfile.isPrivacyHideProfile()) {
       // Hidden profiles are followed directly and the whole profile screen is rebuilt afterwards
+      parentPresenter.showBlockingLoading();
       userApiService.followUser(userProfile.getUserId(), followState == 0)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(r -> {
