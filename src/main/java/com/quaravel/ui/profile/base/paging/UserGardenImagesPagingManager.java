@@ -16,6 +16,7 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
     private final PagingCacheManager pagingCacheManager;
     private final GardenImagesApiService gardenImagesApiService;
     private long gardenId;
+    private long gardenUserId;
 
     public UserGardenImagesPagingManager(PagingCacheManager pagingCacheManager,
             GardenImagesApiService gardenImagesApiService) {
@@ -31,9 +32,10 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
         if (userId == 0) {
             throw new IllegalStateException("userId");
         }
-        // A gardenId of 0 means no garden has been resolved yet. Only this path costs an extra
-        // request.
-        if (gardenId == 0) {
+        // A gardenId of 0, or one resolved for another user, means the garden must be resolved.
+        // Only this path costs an extra request.
+        if (gardenId == 0 || gardenUserId != userId) {
+            final long requestUserId = userId;
             // Resolve the user's first garden before requesting its images
             return gardenImagesApiService.getUserGardens(userId, 1, 1)
                     .doOnNext(response -> {
@@ -41,6 +43,7 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
                         // get(0) throws inside doOnNext, and the stream ends with onError instead
                         // of a page.
                         gardenId = ((GardenItemResponse) response.getResults().get(0)).getGardenId();
+                        gardenUserId = requestUserId;
                     })
                     .flatMap(response -> gardenImagesApiService.getPage(gardenId, offset, limit));
         }
