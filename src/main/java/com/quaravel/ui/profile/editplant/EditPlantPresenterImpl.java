@@ -118,11 +118,11 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
   @Override
   public void onMakeDefault(EditImageResponse selectedItem) {
     this.selectedItem = selectedItem;
-    // The success callback reads the field rather than the parameter. A newer selection made
-    // before the response arrives is therefore the one applied.
+    // The success callback uses the parameter, so a newer selection made before the response
+    // arrives does not change which image is applied.
     subscription.add(imageApiService.setImageAsDefault(selectedItem.getEntityId(), selectedItem.getImageId())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(response -> onMakeDefaultSuccess(this.selectedItem.getImageId(), response), this::onGeneralError));
+        .subscribe(response -> onMakeDefaultSuccess(selectedItem, response), this::onGeneralError));
   }
 
   @Override
@@ -174,29 +174,40 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
     Timber.d("Plant photo clicked at position %d", position);
   }
 
-  private void onMakeDefaultSuccess(long imageId, BaseBooleanResponse response) {
+  private void onMakeDefaultSuccess(EditImageResponse item, BaseBooleanResponse response) {
     view.hideBlockingLoading();
-    view.swapDefaultImages(selectedItem.getImageId());
-    changeDefaultImageForPlant(selectedItem);
-    addChange(new ImageChange(imageId, selectedItem));
+    view.swapDefaultImages(item.getImageId());
+    changeDefaultImageForPlant(item);
+    addChange(new ImageChange(item.getImageId(), item));
   }
 
   private void onSeasonSelected(Intent data) {
     final IdValuePair updatedDetail = Parcels.unwrap(data.getParcelableExtra("selected_detail"));
     view.showBlockingLoading();
-    imageApiService.updateImage(selectedItem.getImageId(),
+    subscription.add(imageApiService.updateImage(selectedItem.getImageId(),
         updatedDetail.getId(),
         updatedDetail.getValue(),
         selectedItem.isDefaultImage())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(imageResponse -> onSeasonUpdateSucccess(updatedDetail.getId(), updatedDetail.getValue()),
-            this::onGeneralError);
+            this::onGeneralError));
   }
 
   private void onSeasonUpdateSucccess(long seasonId, String value) {
     view.hideBlockingLoading();
     view.updateSeasonForImage(selectedItem.getImageId(), seasonId, value);
-    addChange(new ImageChange(selectedItem.getImageId(), value));
+    addSeasonChange(new ImageChange(selectedItem.getImageId(), value));
+  }
+
+  private void addSeasonChange(ImageChange change) {
+    for (int i = 0; i < changes.size(); i++) {
+      if (changes.get(i).getType() == change.getType()
+          && changes.get(i).getImageId() == change.getImageId()) {
+        changes.remove(i);
+        i--;
+      }
+    }
+    changes.add(change);
   }
 
   private void onDeleteSuccess(EditImageResponse response, EditImageResponse latestImage) {
@@ -339,7 +350,7 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
   }
 
   /**
-   * Matching is by type, not image. The list keeps at most one entry per non-zero type, so a newer
+   * Matching is by type, not image. Season changes are kept per image elsewhere, so a newer
    * default change replaces an older one even for another image.
    */
   private void addNewNonDeleteChange(ImageChange change) {
