@@ -89,9 +89,9 @@ public class InterestsActivity extends BaseLoadingActivity<InterestsActivityComp
 
 	@Override
 	public void openEditProfileView() {
-		// SINGLE_TOP reuses an edit-profile screen already on top of the stack instead of stacking
-		// a second one.
-		startActivity(EditProfileActivity.getIntent(this).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+		// CLEAR_TOP with SINGLE_TOP returns to an edit-profile screen already in the stack, closing
+		// the screens above it, instead of stacking a second one.
+		startActivity(EditProfileActivity.getIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 	}
 
 	@Override
