@@ -88,6 +88,7 @@ public class ProfilePlantSearchLayout extends LinearLayout implements ProfilePla
         presenter.onSearchEnabled();
         animateShowAndRequestInput();
         animate().cancel();
+        setAlpha(1f);
         animate().translationY(0f).withEndAction(action).start();
     }
 
@@ -192,6 +193,7 @@ public class ProfilePlantSearchLayout extends LinearLayout implements ProfilePla
     private void hideAndClearInput() {
         // The text is cleared and the keyboard hidden while searchView still has focus; focus is
         // dropped after that.
+        handler.removeCallbacksAndMessages(null);
         searchView.clearText();
         keyboardScrollManager.hideSoftInput(searchView);
         searchView.clearFocus();
