@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.constraint.ConstraintLayout;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,6 +24,7 @@ public class EmailSubscriptionLayout extends ConstraintLayout {
     @BindView(R.id.rb_email_yes) RadioButton rbEmailYes;
 
     private EmailSubscriptionResponse data;
+    private boolean clearing;
 
     public EmailSubscriptionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +36,12 @@ public class EmailSubscriptionLayout extends ConstraintLayout {
         ButterKnife.bind(this);
         // Each listener fires on both check and uncheck, so switching from yes to no writes the
         // same value twice. A click before setData would hit a null item.
-        rbEmailYes.setOnCheckedChangeListener((buttonView, isChecked) -> data.setIsSubscribed(isChecked));
-        rbEmailNo.setOnCheckedChangeListener((buttonView, isChecked) -> data.setIsSubscribed(!isChecked));
+        rbEmailYes.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!clearing) data.setIsSubscribed(isChecked);
+        });
+        rbEmailNo.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!clearing) data.setIsSubscribed(!isChecked);
+        });
     }
 
     public void setData(EmailSubscriptionResponse data) {
@@ -43,7 +49,7 @@ public class EmailSubscriptionLayout extends ConstraintLayout {
         setTag(this.data.getId());
         tvName.setText(this.data.getName());
         tvDescription.setText(this.data.getDescription());
-        // A null flag checks neither button here and leaves the item's flag null.
+        // A null flag clears both buttons here and leaves the item's flag null.
         Boolean isSubscribed = data.isSubscribed();
         if (isSubscribed != null) {
             if (isSubscribed) {
@@ -51,6 +57,11 @@ public class EmailSubscriptionLayout extends ConstraintLayout {
             } else {
                 rbEmailNo.setChecked(true);
             }
+        } else {
+            clearing = true;
+            // Through the group, so it forgets the checked button and a later tap checks it again.
+            ((RadioGroup) rbEmailYes.getParent()).clearCheck();
+            clearing = false;
         }
     }
 
