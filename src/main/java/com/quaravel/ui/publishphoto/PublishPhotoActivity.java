@@ -34,6 +34,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -82,6 +83,8 @@ public class PublishPhotoActivity extends BasePermissionActivity<PublishPhotoCom
 	 */
 	private static final String PUBLISH_PHOTO_RESULT = "publish_photo_result";
 
+	private Subscription commentSubscription;
+
 	@Override
 	protected int getToolbarContent() {
 		return R.layout.activity_publish_photo;
@@ -108,7 +111,7 @@ public class PublishPhotoActivity extends BasePermissionActivity<PublishPhotoCom
 
 		// The presenter gets the comment only after typing pauses for 300 ms. debounce emits off
 		// the main thread, so observeOn brings delivery back before the presenter can touch views.
-		RxTextView.textChanges(etComment)
+		commentSubscription = RxTextView.textChanges(etComment)
 				.debounce(300, TimeUnit.MILLISECONDS)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(presenter::onCommentChanged);
@@ -128,6 +131,9 @@ public class PublishPhotoActivity extends BasePermissionActivity<PublishPhotoCom
 
 	@Override
 	protected void onDestroy() {
+		if (commentSubscription != null) {
+			commentSubscription.unsubscribe();
+		}
 		presenter.onDestroy();
 		super.onDestroy();
 	}
