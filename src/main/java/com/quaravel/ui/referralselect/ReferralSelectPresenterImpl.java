@@ -21,7 +21,7 @@ public class ReferralSelectPresenterImpl extends ApiSimpleListPresenterImpl<List
 
 	private final PremiumUserApiService apiService;
 	private final ReferralSelectView    view;
-	private       List<IdValuePair>     data;
+	private       List<IdValuePair>     data = new ArrayList<>();
 
 	public ReferralSelectPresenterImpl(ReferralSelectView view, PremiumUserApiService apiService) {
 		super(view);
