@@ -97,6 +97,9 @@ public abstract class BaseRegionSearchPresenterImpl<U, T extends BasePaginationR
 		super.handleDataReceived(data, fromNew);
 		List<U> items = getFrom(data);
 		String search = presenter.getSearchString();
+		if (search == null || search.isEmpty()) {
+			return;
+		}
 		if (fromNew && (items == null || items.isEmpty())) {
 			analyticsManager.sendQueryEvent("Discover Search Failure", search);
 		} else {
