@@ -125,6 +125,7 @@ public class SetLocationPresenterImpl extends BasePermissionPresenterImpl<Boolea
                     // stays set, so confirm can be pressed again.
                     ObserverUtils.logSilentError(e);
                     view.hideBlockingLoading();
+                    view.showError(e);
                 });
     }
 
