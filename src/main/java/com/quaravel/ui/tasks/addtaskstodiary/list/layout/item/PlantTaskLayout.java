@@ -143,7 +143,7 @@ public class PlantTaskLayout extends RelativeLayout implements PlantTaskView, Vi
 
     private Rect getDirtyRect() {
         int l = getRight() - dotMargin - getPaddingRight() - dotRadius;
-        int t = getTop();
+        int t = 0;
         int b = t + dotRadius + dotMargin + getPaddingTop();
         int r = getRight();
 
