@@ -125,7 +125,7 @@ public class TaskCountTextView extends AppCompatTextView implements ValueAnimato
         // change.
         path.rewind();
         path.moveTo(horizontalBgPadding, getPaddingTop() - offset);
-        path.lineTo(width - horizontalBgPadding, -offset);
+        path.lineTo(width - horizontalBgPadding, getPaddingTop() - offset);
         path.lineTo(width - horizontalBgPadding, height - getPaddingBottom() - spaceEdge);
         // The bottom edge dips to a point at the centre, 5dp above the bottom padding, while the
         // sides stop 13dp above it.
