@@ -121,6 +121,7 @@ public class InviteTest {
     Intent sms = shadowOf(send).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, sms.getAction());
     assertTrue(sms.getDataString().contains("+38640555666"));
+    assertEquals("sms:+38640555666", sms.getDataString());
   }
 
   @Test

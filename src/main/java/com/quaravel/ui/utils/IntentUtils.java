@@ -62,7 +62,7 @@ public final class IntentUtils {
 
     public static Intent getSmsInviteIntent(Resources resources, String number) {
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(String.format("%s %s", SMS, number)));
+        intent.setData(Uri.parse(String.format("%s%s", SMS, number)));
         intent.putExtra("sms_body", resources.getString(R.string.invite_friends_sms_invite));
         return intent;
     }
