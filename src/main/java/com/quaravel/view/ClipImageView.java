@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 public class ClipImageView extends AppCompatImageView implements ViewPager.OnPageChangeListener {
 
     private int page;
+    private ViewPager pager;
     private float offsetL;
     private float offsetR;
 
@@ -30,7 +31,28 @@ public class ClipImageView extends AppCompatImageView implements ViewPager.OnPag
 
     public void init(ViewPager pager, int page) {
         this.page = page;
+        if (this.pager != null) {
+            this.pager.removeOnPageChangeListener(this);
+        }
+        this.pager = pager;
         pager.addOnPageChangeListener(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pager != null) {
+            pager.removeOnPageChangeListener(this);
+            pager.addOnPageChangeListener(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pager != null) {
+            pager.removeOnPageChangeListener(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
