@@ -41,6 +41,11 @@ public abstract class ViewPagerLoadingAdapter<T> extends ViewPagerAdapter {
         return items.size() + (loading ? 1 : 0);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Null for the loading page or any position outside the items.
      */
@@ -53,6 +58,7 @@ public abstract class ViewPagerLoadingAdapter<T> extends ViewPagerAdapter {
      * Replaces all items; arriving data always removes the loading page.
      */
     public void setData(List<T> data) {
+        handler.removeCallbacksAndMessages(null);
         loading = false;
         items.clear();
         if (data != null) {
@@ -62,6 +68,7 @@ public abstract class ViewPagerLoadingAdapter<T> extends ViewPagerAdapter {
     }
 
     public void appendData(List<T> data) {
+        handler.removeCallbacksAndMessages(null);
         loading = false;
         if (data != null) {
             items.addAll(data);
