@@ -1,6 +1,7 @@
 package com.quaravel.view.pager.indicator;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,6 +25,14 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     private final float gap;
 
     private ViewPager viewPager;
+    private PagerAdapter observedAdapter;
+    private final DataSetObserver adapterObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            requestLayout();
+            invalidate();
+        }
+    };
     private int currentPage;
     private float pageOffset;
 
@@ -53,8 +62,15 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(this);
         }
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(adapterObserver);
+        }
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(this);
+        observedAdapter = viewPager.getAdapter();
+        if (observedAdapter != null) {
+            observedAdapter.registerDataSetObserver(adapterObserver);
+        }
         currentPage = viewPager.getCurrentItem();
         pageOffset = 0;
         requestLayout();
