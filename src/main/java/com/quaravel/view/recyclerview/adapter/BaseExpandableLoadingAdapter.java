@@ -83,7 +83,7 @@ public abstract class BaseExpandableLoadingAdapter<C, T extends HeaderItem<C>> e
             }
         }
         notifyItemChanged(idx);
-        notifyItemRangeInserted(idx, data.size());
+        notifyItemRangeInserted(idx, data.size() - idx);
     }
 
     @Override
