@@ -105,7 +105,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
      */
     private void addSpacingMiddle(Rect outRect, int idx, int lastIdx) {
         if (idx == 0) {
-            outRect.bottom = spaceVerticalHalf;
+            outRect.bottom = idx == lastIdx ? 0 : spaceVerticalHalf;
         } else if (idx == lastIdx) {
             outRect.top = spaceVerticalHalf;
         } else {
