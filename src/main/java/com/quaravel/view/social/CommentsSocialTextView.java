@@ -126,7 +126,7 @@ public class CommentsSocialTextView extends SocialTextView {
             if(existingHeight < size) {
                 //the height of this line is already less than what we want, return at its height
                 fontMetricsInt.top = fontMetricsInt.bottom - size;
-                fontMetricsInt.ascent -= size;
+                fontMetricsInt.ascent = fontMetricsInt.descent - size;
                 return;
             } else if (proportion == 0f) {
                 // Measured once per span at a 100 px test size. Bounds top and ascent are both
