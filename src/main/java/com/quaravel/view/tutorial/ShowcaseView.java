@@ -121,12 +121,12 @@ public class ShowcaseView extends View {
             }
 
             // left and right borders
-            if (angle > 45 && angle < 270) {
-                // Angles strictly between 45 and 270 extend the drawable to the left of the
+            if (angle > 90 && angle < 270) {
+                // Angles strictly between 90 and 270 extend the drawable to the left of the
                 // anchor.
                 borderRight = (int) arrowXPos;
                 borderLeft = (int) (arrowXPos - width);
-            } else if (angle == 45 || angle == 270) {
+            } else if (angle == 90 || angle == 270) {
                 borderRight = (int) (arrowXPos + (width / 2));
                 borderLeft = (int) (arrowXPos - (width / 2));
             } else {
@@ -142,7 +142,7 @@ public class ShowcaseView extends View {
     public void setPosition(float x, int gravity, float gravityOffset, float radius, @Nullable ArrowModel arrow) {
         final boolean changed = hasChanged(x, gravity, gravityOffset, radius, arrow);
         if (changed) {
-            invalidateCircle(x, gravity, gravityOffset, this.radius);
+            invalidateCircle(xPos, this.gravity, this.gravityOffset, this.radius);
             // getArrowBounds reads the fields, so it must run before they are overwritten in order
             // to repaint the area the old arrow covered.
             invalidateArrow();
