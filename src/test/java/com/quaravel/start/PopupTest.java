@@ -28,8 +28,10 @@ import java.util.TreeSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupTest {
@@ -53,6 +55,24 @@ public class PopupTest {
       HelpActivity help = start(HelpActivity.class, HelpActivity.getIntent(RuntimeEnvironment.getApplication(), "dob"));
       Intent opened = Screens.awaitStart(help, GlobalPopupActivity.class);
       assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    } finally {
+      removePopup(popup);
+    }
+  }
+
+  /** Turning the phone is no return to the foreground: the popup is not fetched and opened again. */
+  @Test
+  public void turningThePhoneDoesNotOpenThePopup() {
+    TestSupport.signIn("area8_popup_turn");
+    ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class,
+        HelpActivity.getIntent(RuntimeEnvironment.getApplication(), "dob")).setup();
+    Screens.settle();
+    Screens.allStarted(help.get());
+    JsonObject popup = addPopup();
+    try {
+      help.recreate();
+      Screens.settle();
+      assertFalse(Screens.allStarted(help.get()).contains(GlobalPopupActivity.class.getName()));
     } finally {
       removePopup(popup);
     }

@@ -28,7 +28,7 @@ final class LifecycleMonitor extends ForegroundMonitor implements Application.Ac
     @Override
     public void onActivityStopped(Activity activity) {
         startedCount = Math.max(0, startedCount - 1);
-        if (startedCount == 0) {
+        if (startedCount == 0 && !activity.isChangingConfigurations()) {
             setInForeground(false);
         }
     }
