@@ -48,6 +48,9 @@ public class HashtagsSearchPresenterImpl
         // A null list is treated the same as an empty one below.
         List<HashtagItem> items = getFrom(response);
         String searchString = presenter.getSearchString();
+        if (searchString == null || searchString.isEmpty()) {
+            return;
+        }
 
         // An empty first page means the search found nothing
         if (isFirstPage && (items == null || items.isEmpty())) {
