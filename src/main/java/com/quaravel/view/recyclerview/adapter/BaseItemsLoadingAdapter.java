@@ -58,7 +58,7 @@ public abstract class BaseItemsLoadingAdapter<TData> extends BaseItemsAdapter<TD
         }
 
         notifyItemChanged(idx);
-        notifyItemRangeInserted(idx, this.data.size());
+        notifyItemRangeInserted(idx, this.data.size() - idx);
     }
 
     @Override
