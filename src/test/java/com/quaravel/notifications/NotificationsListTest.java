@@ -210,6 +210,7 @@ public class NotificationsListTest {
     waitFor(() -> texts(list).contains("area17l5second"));
     String shown = texts(list);
     assertEquals(shown, 1, shown.split("Follow requests\n", -1).length - 1);
+    assertEquals(shown, 1, shown.split("area17l5asker\n", -1).length - 1);
   }
 
   @Test

@@ -20,4 +20,19 @@ public class NotificationUserResponse {
     public String getProfileImageName() {
         return profileImageName;
     }
+
+    /**
+     * Two users are equal when their ids are, so a request listed again by a refresh is recognised.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return userId == ((NotificationUserResponse) o).userId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (userId ^ (userId >>> 32));
+    }
 }
