@@ -26,9 +26,10 @@ public class CachedRepeatTypeApiService {
     }
 
     public Observable<List<RepeatTypeResponse>> getRepeatTypes() {
-        Observable<List<RepeatTypeResponse>> observable = this.observable;
+        Observable<List<RepeatTypeResponse>> observable;
 
         synchronized (this) {
+            observable = this.observable;
             if (observable == null) {
                 // cache() runs the request on first subscription only and replays the list to
                 // later subscribers. On error, the field is cleared so a later call retries.

@@ -25,9 +25,10 @@ public class CachedSeasonsApiService {
     }
 
     public Observable<List<SeasonResponse>> getSeasons() {
-        Observable<List<SeasonResponse>> observable = this.observable;
+        Observable<List<SeasonResponse>> observable;
 
         synchronized (this) {
+            observable = this.observable;
             if (observable == null) {
                 // cache() runs the request once, on first subscription, and replays the list
                 // afterwards. An error clears the field, so the next call fetches again.

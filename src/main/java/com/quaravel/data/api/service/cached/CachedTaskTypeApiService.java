@@ -26,9 +26,10 @@ public class CachedTaskTypeApiService {
     }
 
     public Observable<List<TaskTypeResponse>> getTaskTypes() {
-        Observable<List<TaskTypeResponse>> observable = this.observable;
+        Observable<List<TaskTypeResponse>> observable;
 
         synchronized (this) {
+            observable = this.observable;
             if (observable == null) {
                 // cache() runs the request only on first subscription and replays the list to
                 // later subscribers. On error, the field is cleared so a later call retries.
