@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Pushes delivered through the GCM stand-in while the app is in the background. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,8 +102,7 @@ public class PushTest {
     assertEquals("rosa wants to follow you", shadowOf(notification).getContentText());
     assertEquals(List.of(FollowingFeedActivity.class.getName(), MyProfileActivity.class.getName(),
         NotificationsListActivity.class.getName()), stack(notification));
-    ShadowLooper.idleMainLooper();
-    assertTrue(app().getComponent().notificationsManager().hasUnreadNotifications());
+    waitFor(() -> app().getComponent().notificationsManager().hasUnreadNotifications());
   }
 
   @Test
