@@ -40,7 +40,7 @@ public class AddCommentModule {
 
     @PerLayout
     @Provides
-    SignSearchManager provideSighSearchManager() {
+    SignSearchManager provideSignSearchManager() {
         return new SignSearchManager();
     }
 

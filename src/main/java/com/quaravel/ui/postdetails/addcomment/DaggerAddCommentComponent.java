@@ -24,7 +24,7 @@ public final class DaggerAddCommentComponent implements AddCommentComponent {
 
   private PostDetailsComponentPresenterProvider presenterProvider;
 
-  private Provider<SignSearchManager> provideSighSearchManagerProvider;
+  private Provider<SignSearchManager> provideSignSearchManagerProvider;
 
   private PostDetailsComponentImageCommentApiServiceProvider imageCommentApiServiceProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerAddCommentComponent implements AddCommentComponent {
     this.provideViewProvider = DoubleCheck.provider(AddCommentModule_ProvideViewFactory.create(builder.addCommentModule));
     // Parent adapters are not cached; each get() calls the PostDetailsComponent method again.
     this.presenterProvider = new PostDetailsComponentPresenterProvider(builder.postDetailsComponent);
-    this.provideSighSearchManagerProvider = DoubleCheck.provider(AddCommentModule_ProvideSighSearchManagerFactory.create(builder.addCommentModule));
+    this.provideSignSearchManagerProvider = DoubleCheck.provider(AddCommentModule_ProvideSignSearchManagerFactory.create(builder.addCommentModule));
     this.imageCommentApiServiceProvider = new PostDetailsComponentImageCommentApiServiceProvider(builder.postDetailsComponent);
     this.firstRunManagerProvider = new PostDetailsComponentFirstRunManagerProvider(builder.postDetailsComponent);
     this.appApiServiceProvider = new PostDetailsComponentAppApiServiceProvider(builder.postDetailsComponent);
@@ -68,7 +68,7 @@ public final class DaggerAddCommentComponent implements AddCommentComponent {
     this.analyticsManagerProvider = new PostDetailsComponentAnalyticsManagerProvider(builder.postDetailsComponent);
     // Must come last among the providers because it captures all of them. The presenter is built
     // on the first inject and reused for later injects into this component.
-    this.providePresenterProvider = DoubleCheck.provider(AddCommentModule_ProvidePresenterFactory.create(builder.addCommentModule, provideViewProvider, presenterProvider, provideSighSearchManagerProvider, provideAddCommentManagerProvider, analyticsManagerProvider));
+    this.providePresenterProvider = DoubleCheck.provider(AddCommentModule_ProvidePresenterFactory.create(builder.addCommentModule, provideViewProvider, presenterProvider, provideSignSearchManagerProvider, provideAddCommentManagerProvider, analyticsManagerProvider));
     // Kept for injectAddCommentLayout, which reads inputMethodManager from the parent directly
     // rather than through a provider.
     this.postDetailsComponent = builder.postDetailsComponent;
