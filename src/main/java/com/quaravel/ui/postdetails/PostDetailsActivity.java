@@ -202,7 +202,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
                 .contentGravity(GravityEnum.CENTER)
                 .positiveText(R.string.post_details_report_text)
                 .negativeText(R.string.common_cancel)
-                .onPositive((dialog1, which) -> presenter.onReportImageSelected(imageId))
+                .onPositive((dialog, which) -> presenter.onReportImageSelected(imageId))
                 .show();
     }
 
@@ -274,7 +274,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
                 .content(R.string.post_details_confirm_delete_message)
                 .positiveText(R.string.post_details_confirm_delete)
                 .negativeText(R.string.common_cancel)
-                .onPositive((dialog1, which) -> presenter.onDeleteCommentConfirmed(comment))
+                .onPositive((dialog, which) -> presenter.onDeleteCommentConfirmed(comment))
                 .show();
     }
 

@@ -35,12 +35,12 @@ public class UserProfilePresenterImpl extends BaseProfilePresenterImpl implement
 
     public UserProfilePresenterImpl(UserProfileView view, UserApiService userApiService, AccountManager accountManager, Context context,
                                     AmazonAWSService amazonAWSService, AccountApiService accountApiService, UserGardenPlantImagesPagingManager plantImagesPagingManager,
-                                    LikesManager likesManager, ProfileFeedPagingManager profileFeedPagingManager, TabbedHybridPagingManager tabbedHybridPagingManager1,
+                                    LikesManager likesManager, ProfileFeedPagingManager profileFeedPagingManager, TabbedHybridPagingManager tabbedHybridPagingManager,
                                     UserGardenImagesPagingManager gardenImagesPagingManager, ProfileCacheManager profileCacheManager, WishlistManager wishlistManager,
                                     UserWishlistPagingManager wishlistPagingManager, WishlistStateManager wishlistStateManager, ShareManager shareManager,
                                     AnalyticsManager analyticsManager, PremiumManager premiumManager, WishlistSubscriptionManager wishlistSubscriptionManager) {
         super(view, userApiService, accountManager, context, amazonAWSService, accountApiService, plantImagesPagingManager, likesManager,
-                profileFeedPagingManager, tabbedHybridPagingManager1, gardenImagesPagingManager, profileCacheManager, wishlistManager,
+                profileFeedPagingManager, tabbedHybridPagingManager, gardenImagesPagingManager, profileCacheManager, wishlistManager,
                 wishlistPagingManager, wishlistStateManager, shareManager, analyticsManager, premiumManager, wishlistSubscriptionManager);
     }
 
