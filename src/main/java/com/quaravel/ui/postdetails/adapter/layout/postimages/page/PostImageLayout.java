@@ -96,9 +96,9 @@ public class PostImageLayout extends RelativeLayout implements PostImageView {
     }
 
     @Override
-    public void loadImage(ScaledImageResponse scaledImage, @DrawableRes int dummyResource) {
+    public void loadImage(ScaledImageResponse scaledImage, @DrawableRes int placeholderRes) {
         // The placeholder resource is shown until the scaled image has loaded.
-        imageLoader.load(scaledImage, dummyResource, ivPostImage, 1);
+        imageLoader.load(scaledImage, placeholderRes, ivPostImage, 1);
     }
 
     @Override

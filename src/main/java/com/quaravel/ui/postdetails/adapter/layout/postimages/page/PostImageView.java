@@ -8,7 +8,7 @@ import com.quaravel.data.api.model.response.feed.ScaledImageResponse;
  * Page view contract. enableEdit receives whether the post belongs to the current user.
  */
 public interface PostImageView {
-    void loadImage(ScaledImageResponse image, @DrawableRes int dummyResource);
+    void loadImage(ScaledImageResponse image, @DrawableRes int placeholderRes);
 
     void showSeasonIcon(@DrawableRes int drawable);
 
