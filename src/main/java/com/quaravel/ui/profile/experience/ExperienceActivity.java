@@ -81,7 +81,7 @@ public class ExperienceActivity extends BaseLoadingActivity<ExperienceActivityCo
         // setExperience checks a button and so fires this listener. That enables confirm and
         // updates the presenter's selection.
         container.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            RadioButton button = (RadioButton) container.findViewById(checkedId);
+            RadioButton button = container.findViewById(checkedId);
             presenter.onRadioChecked((Integer) button.getTag());
         });
     }

@@ -1,6 +1,5 @@
 package com.quaravel.ui.profile.base.paging;
 
-import com.quaravel.data.api.model.response.garden.GardenItemResponse;
 import com.quaravel.data.api.model.response.imagepaging.GardenImageListResponse;
 import com.quaravel.data.api.service.GardenImagesApiService;
 import com.quaravel.manager.paging.PagingCacheManager;
@@ -39,10 +38,10 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
             // Resolve the user's first garden before requesting its images
             return gardenImagesApiService.getUserGardens(userId, 1, 1)
                     .doOnNext(response -> {
-                        // The result is cast to GardenItemResponse. If the results are empty,
+                        // If the results are empty,
                         // get(0) throws inside doOnNext, and the stream ends with onError instead
                         // of a page.
-                        gardenId = ((GardenItemResponse) response.getResults().get(0)).getGardenId();
+                        gardenId = response.getResults().get(0).getGardenId();
                         gardenUserId = requestUserId;
                     })
                     .flatMap(response -> gardenImagesApiService.getPage(gardenId, offset, limit));
