@@ -34,8 +34,7 @@ public class EditImageModule extends BaseImageLoaderActivityModule {
     @PerActivity
     @Provides
     public EditImagePresenter providePresenter(ImageApiService imageApiService) {
-        EditImagePresenterImpl result = new EditImagePresenterImpl(view, imageApiService);
-        return result;
+        return new EditImagePresenterImpl(view, imageApiService);
     }
 
 }

@@ -32,8 +32,7 @@ public class MyProfileAdapter extends ProfileAdapter {
      */
     public List<Object> getPlantData() {
         int index = getTabIndex() + 2;
-        List<Object> items = new ArrayList<>(data.subList(index, data.size()));
-        return items;
+        return new ArrayList<>(data.subList(index, data.size()));
     }
 
     // View types: 12 = plant search, 15 = plant

@@ -43,27 +43,10 @@ public class ReportImagePresenterImpl extends BaseReportPresenterImpl
 		// argument is the title resource and the second the option string.
 		List<ReportOptionItem> reportOptions = new ArrayList<>();
 
-		final int titleRes = R.string.report_option_adult_content;
-		final String option = "adult_content";
-		reportOptions.add(createOptionItem(titleRes, option));
-
-		{
-			final int titleRes2 = R.string.report_option_offensive;
-			final String option2 = "offensive";
-			reportOptions.add(createOptionItem(titleRes2, option2));
-		}
-
-		{
-			final int titleRes3 = R.string.report_option_copyright;
-			final String option3 = "copyright";
-			reportOptions.add(createOptionItem(titleRes3, option3));
-		}
-
-		{
-			final int titleRes4 = R.string.report_option_spam;
-			final String option4 = "spam";
-			reportOptions.add(createOptionItem(titleRes4, option4));
-		}
+		reportOptions.add(createOptionItem(R.string.report_option_adult_content, "adult_content"));
+		reportOptions.add(createOptionItem(R.string.report_option_offensive, "offensive"));
+		reportOptions.add(createOptionItem(R.string.report_option_copyright, "copyright"));
+		reportOptions.add(createOptionItem(R.string.report_option_spam, "spam"));
 
 		return reportOptions;
 	}
