@@ -25,6 +25,7 @@ import com.quaravel.data.api.model.response.tasks.PlantTasksResponse;
 import com.quaravel.manager.share.model.UiShare;
 import com.quaravel.manager.utils.ShareAppUtils;
 import com.quaravel.ui.affiliateproduct.AffiliateProductActivity;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.loading.BaseBottomBarLoadingActivity;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.base.signsearch.parent.SignSearchComponentProvider;
@@ -300,7 +301,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     public void openEncySearchView() {
-        startActivityForResult(EncySearchActivity.getIntent(this, 1), 43);
+        startActivityForResult(EncySearchActivity.getIntent(this, 1), RequestCodes.REQUEST_CODE_IDENTIFY_PLANT);
     }
 
     @Override
@@ -376,7 +377,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     public void openSelectSeasonView() {
-        startActivityForResult(SeasonSelectActivity.getIntent(this, false), 61);
+        startActivityForResult(SeasonSelectActivity.getIntent(this, false), RequestCodes.REQUEST_POST_DETAILS_SEASON_SELECT);
     }
 
     @Override
@@ -465,7 +466,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     public void openEditCommentView(CommentResponse comment) {
-        startActivityForResult(EditCommentActivity.getIntent(this, comment), 63);
+        startActivityForResult(EditCommentActivity.getIntent(this, comment), RequestCodes.REQUEST_EDIT_COMMENT);
     }
 
     @Override
@@ -577,22 +578,22 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 43) {
+        if (requestCode == RequestCodes.REQUEST_CODE_IDENTIFY_PLANT) {
             if (resultCode == RESULT_OK && data != null) {
                 EncyPlantSearchResponse plantDetailsResponse = ContributeActivity.parseResultData(data);
                 presenter.onPlantIdentified(plantDetailsResponse);
             }
-        } else if (requestCode == 60) {
+        } else if (requestCode == RequestCodes.REQUEST_EDIT_PLANT_PHOTOS) {
             if (resultCode == RESULT_OK && data != null) {
                 presenter.onEditPlantPhotosResult(data);
             }
-        } else if (requestCode == 62) {
+        } else if (requestCode == RequestCodes.REQUEST_POST_DETAILS_IMAGE_ENCY_SEARCH) {
             if (resultCode == RESULT_OK && data != null) {
                 presenter.onImageEditEncyResponse(data);
             }
-        } else if (requestCode == 61 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.REQUEST_POST_DETAILS_SEASON_SELECT && resultCode == RESULT_OK) {
             presenter.onSeasonSelected(data);
-        } else if (requestCode == 63 && resultCode == RESULT_OK) {
+        } else if (requestCode == RequestCodes.REQUEST_EDIT_COMMENT && resultCode == RESULT_OK) {
             CommentResponse response = EditCommentActivity.parseResult(data);
             if (response != null) {
                 presenter.onCommentEdited(response);

@@ -38,6 +38,7 @@ import com.quaravel.manager.premium.PremiumManager;
 import com.quaravel.manager.share.ShareManager;
 import com.quaravel.manager.share.model.UiShare;
 import com.quaravel.manager.wishlistsubscription.WishlistSubscriptionManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.manager.BaseLikesManager;
 import com.quaravel.ui.base.parcel.BaseParcelPresenterImpl;
@@ -1030,7 +1031,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     @Override
     public void onChangeEnyclopediaLinkClick(long entityId) {
         imageEditManager.setChangeEncyLinkEntityId(entityId);
-        view.openEncySearchView(62);
+        view.openEncySearchView(RequestCodes.REQUEST_POST_DETAILS_IMAGE_ENCY_SEARCH);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.quaravel.data.api.service.ImageApiService;
 import com.quaravel.data.api.service.UserPlantApiService;
 import com.quaravel.manager.paging.PagingCacheManager;
 import com.quaravel.manager.tasks.TasksManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.paging.PagingState;
 import com.quaravel.ui.base.presenter.BaseLoadingPresenterImpl;
@@ -133,8 +134,7 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
 
   @Override
   public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-    // 45 is the season selection request
-    final boolean handled = requestCode == 45 && resultCode == Activity.RESULT_OK;
+    final boolean handled = requestCode == RequestCodes.REQUEST_CODE_SEASON_SELECT && resultCode == Activity.RESULT_OK;
     // Other request codes are left unhandled so the caller can route them elsewhere.
     if (handled) {
       onSeasonSelected(data);

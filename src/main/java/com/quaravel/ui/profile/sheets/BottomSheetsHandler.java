@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.quaravel.data.api.model.response.feed.FeedImageSeasonResponse;
 import com.quaravel.data.api.model.response.feed.FeedItemResponse;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.profile.adapter.viewmodel.PlantItem;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
@@ -85,11 +86,11 @@ public class BottomSheetsHandler {
             if (item.getPayload() instanceof Long) {
                 Long payload = (Long) item.getPayload();
                 Intent intent = EditPlantActivity.getIntent(activity, payload);
-                activity.startActivityForResult(intent, 60);
+                activity.startActivityForResult(intent, RequestCodes.REQUEST_EDIT_PLANT_PHOTOS);
             } else if (item.getPayload() instanceof FeedItemResponse) {
                 FeedItemResponse payload = (FeedItemResponse) item.getPayload();
                 Intent intent = EditPlantActivity.getIntent(activity, payload.getEntity().getEntityId());
-                activity.startActivityForResult(intent, 60);
+                activity.startActivityForResult(intent, RequestCodes.REQUEST_EDIT_PLANT_PHOTOS);
             }
         }
     }
