@@ -60,12 +60,12 @@ public class AddCommentManager {
 
     private void addCommentToProfileFeed(CommentResponse commentResponse) {
         // Two separate cache keys are updated, each of them independently.
-        addCommentToFeedCache(commentResponse, 6);
-        addCommentToFeedCache(commentResponse, 9);
+        addCommentToFeedCache(commentResponse, PagingCacheManager.KEY_CACHE_PROFILE_FEED);
+        addCommentToFeedCache(commentResponse, PagingCacheManager.KEY_CACHE_PROFILE_OTHER_FEED);
     }
 
     private void addCommentToFollowingCache(CommentResponse commentResponse) {
-        addCommentToFeedCache(commentResponse, 1);
+        addCommentToFeedCache(commentResponse, PagingCacheManager.KEY_CACHE_FOLLOWING_FEED);
     }
 
     private void addCommentToFeedCache(CommentResponse commentResponse, int cacheType) {
@@ -86,15 +86,15 @@ public class AddCommentManager {
     }
 
     private void addCommentToLatestCache(CommentResponse commentResponse) {
-        addCommentToDiscoverCache(commentResponse, 4);
+        addCommentToDiscoverCache(commentResponse, PagingCacheManager.KEY_CACHE_LATEST);
     }
 
     private void addCommentToPopularCache(CommentResponse commentResponse) {
-        addCommentToDiscoverCache(commentResponse, 3);
+        addCommentToDiscoverCache(commentResponse, PagingCacheManager.KEY_CACHE_POPULAR);
     }
 
     private void addCommentToRecommendedCache(CommentResponse commentResponse) {
-        addCommentToDiscoverCache(commentResponse, 2);
+        addCommentToDiscoverCache(commentResponse, PagingCacheManager.KEY_CACHE_RECOMMENDED);
     }
 
     /**

@@ -44,15 +44,15 @@ public class EditCommentManager {
     }
 
     private void updateLatestCache(CommentResponse responseItem, String comment) {
-        updateDiscoverCache(responseItem, comment, 4);
+        updateDiscoverCache(responseItem, comment, PagingCacheManager.KEY_CACHE_LATEST);
     }
 
     private void updatePopularCache(CommentResponse responseItem, String comment) {
-        updateDiscoverCache(responseItem, comment, 3);
+        updateDiscoverCache(responseItem, comment, PagingCacheManager.KEY_CACHE_POPULAR);
     }
 
     private void updateRecommendedCache(CommentResponse responseItem, String comment) {
-        updateDiscoverCache(responseItem, comment, 2);
+        updateDiscoverCache(responseItem, comment, PagingCacheManager.KEY_CACHE_RECOMMENDED);
     }
 
     /**
@@ -75,12 +75,12 @@ public class EditCommentManager {
     }
 
     private void updateProfileFeedCache(CommentResponse responseItem, String comment) {
-        updateFeedCache(responseItem, comment, 6);
-        updateFeedCache(responseItem, comment, 9);
+        updateFeedCache(responseItem, comment, PagingCacheManager.KEY_CACHE_PROFILE_FEED);
+        updateFeedCache(responseItem, comment, PagingCacheManager.KEY_CACHE_PROFILE_OTHER_FEED);
     }
 
     private void updateFollowingCache(CommentResponse responseItem, String comment) {
-        updateFeedCache(responseItem, comment, 1);
+        updateFeedCache(responseItem, comment, PagingCacheManager.KEY_CACHE_FOLLOWING_FEED);
     }
 
     private void updateFeedCache(CommentResponse responseItem, String newComment, int key) {

@@ -46,24 +46,24 @@ public class DeleteCommentManager {
     }
 
     private void deleteCommentFollowingCache(DeleteComment comment) {
-        deleteCommentFeedCache(comment, 1);
+        deleteCommentFeedCache(comment, PagingCacheManager.KEY_CACHE_FOLLOWING_FEED);
     }
 
     private void deleteCommentProfileFeedCache(DeleteComment comment) {
-        deleteCommentFeedCache(comment, 6);
-        deleteCommentFeedCache(comment, 9);
+        deleteCommentFeedCache(comment, PagingCacheManager.KEY_CACHE_PROFILE_FEED);
+        deleteCommentFeedCache(comment, PagingCacheManager.KEY_CACHE_PROFILE_OTHER_FEED);
     }
 
     private void deleteCommentRecommendedCache(DeleteComment comment) {
-        deleteCommentDiscoverCache(comment, 2);
+        deleteCommentDiscoverCache(comment, PagingCacheManager.KEY_CACHE_RECOMMENDED);
     }
 
     private void deleteCommentPopularCache(DeleteComment comment) {
-        deleteCommentDiscoverCache(comment, 3);
+        deleteCommentDiscoverCache(comment, PagingCacheManager.KEY_CACHE_POPULAR);
     }
 
     private void deleteLatestCache(DeleteComment comment) {
-        deleteCommentDiscoverCache(comment, 4);
+        deleteCommentDiscoverCache(comment, PagingCacheManager.KEY_CACHE_LATEST);
     }
 
     /**

@@ -279,8 +279,7 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
   }
 
   private List<FeedListResponse> getFeedCache() {
-    // 6 is the feed paging cache
-    final PagingState state = pagingCacheManager.get(6);
+    final PagingState state = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_FEED);
     if (state != null) {
       return state.getCache();
     }
@@ -289,8 +288,7 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
 
   @Nullable
   private List<PlantImageListResponse> getPlantCache() {
-    // 7 is the user plants paging cache
-    final PagingState state = pagingCacheManager.get(7);
+    final PagingState state = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
     if (state != null) {
       return state.getCache();
     }

@@ -30,11 +30,11 @@ public class ProfileFeedPagingManager extends BaseProfilePagingManager<FeedListR
 
     @Override
     protected int getMyProfileCacheKey() {
-        return 6;
+        return PagingCacheManager.KEY_CACHE_PROFILE_FEED;
     }
 
     @Override
     protected int getOtherProfileCacheKey() {
-        return 9;
+        return PagingCacheManager.KEY_CACHE_PROFILE_OTHER_FEED;
     }
 }

@@ -52,11 +52,11 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
 
     @Override
     protected int getMyProfileCacheKey() {
-        return 8;
+        return PagingCacheManager.KEY_CACHE_PROFILE_GARDEN_IMAGES;
     }
 
     @Override
     protected int getOtherProfileCacheKey() {
-        return 11;
+        return PagingCacheManager.KEY_CACHE_PROFILE_OTHER_GARDEN_IMAGES;
     }
 }

@@ -32,11 +32,11 @@ public class UserGardenPlantImagesPagingManager
 
     @Override
     protected int getMyProfileCacheKey() {
-        return 7;
+        return PagingCacheManager.KEY_CACHE_PROFILE_PLANTS;
     }
 
     @Override
     protected int getOtherProfileCacheKey() {
-        return 10;
+        return PagingCacheManager.KEY_CACHE_PROFILE_OTHER_PLANTS;
     }
 }

@@ -28,11 +28,11 @@ public class UserWishlistPagingManager extends BaseProfilePagingManager<Wishlist
 
     @Override
     protected int getMyProfileCacheKey() {
-        return 12;
+        return PagingCacheManager.KEY_CACHE_PROFILE_WISHLIST;
     }
 
     @Override
     protected int getOtherProfileCacheKey() {
-        return 13;
+        return PagingCacheManager.KEY_CACHE_PROFILE_OTHER_WISHLIST;
     }
 }
