@@ -35,15 +35,14 @@ public class MyProfileAdapter extends ProfileAdapter {
         return new ArrayList<>(data.subList(index, data.size()));
     }
 
-    // View types: 12 = plant search, 15 = plant
     @Override
     public int getItemsLayout(int itemViewType) {
         // The view type numbers must stay the same in getItemViewType and
         // createViewHolderFromView.
         switch (itemViewType) {
-            case 12:
+            case VIEW_TYPE_PLANT_SEARCH:
                 return R.layout.item_profile_plant_search;
-            case 15:
+            case VIEW_TYPE_MY_PLANT:
                 return R.layout.item_my_profile_plant;
             default:
                 return super.getItemsLayout(itemViewType);
@@ -54,18 +53,18 @@ public class MyProfileAdapter extends ProfileAdapter {
     public int getItemViewType(int position) {
         Object item = getItem(position);
         if (item instanceof PlantSearchItem)
-            return 12;
+            return VIEW_TYPE_PLANT_SEARCH;
         if (item instanceof PlantItem)
-            return 15;
+            return VIEW_TYPE_MY_PLANT;
         return super.getItemViewType(position);
     }
 
     @Override
     public RecyclerView.ViewHolder createViewHolderFromView(View view, int viewType) {
         switch (viewType) {
-            case 12:
+            case VIEW_TYPE_PLANT_SEARCH:
                 return new PlantSearchVH(view, baseComponent);
-            case 15:
+            case VIEW_TYPE_MY_PLANT:
                 // This cast throws unless the adapter was built with a MyProfileComponent.
                 return new MyPlantVH(view, this, (MyProfileComponent) baseComponent);
 
