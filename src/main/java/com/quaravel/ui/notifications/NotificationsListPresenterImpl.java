@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
 
 import com.quaravel.R;
+import com.quaravel.data.api.model.response.constants.ObjectTypeDef;
 import com.quaravel.data.api.model.response.notifications.NotificationItemResponse;
 import com.quaravel.data.api.model.response.notifications.NotificationRequestResponse;
 import com.quaravel.data.api.model.response.notifications.NotificationsResponse;
@@ -432,10 +433,10 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
     private ActivityPostNotificationItem createWishlistItem(NotificationItemResponse response) {
         int stringResId = 0;
         switch (response.getObjectType().getTypeId()) {
-            case 1:
+            case ObjectTypeDef.TYPE_GARDEN:
                 stringResId = R.string.notifications_activity_garden_wishlisted;
                 break;
-            case 2:
+            case ObjectTypeDef.TYPE_PLANT:
                 stringResId = R.string.notifications_activity_plant_wishlisted;
                 break;
         }
@@ -446,10 +447,10 @@ class NotificationsListPresenterImpl extends BaseLoadingPresenterImpl<Notificati
     private ActivityPostNotificationItem createImageLikeItem(NotificationItemResponse response) {
         int stringResId = 0;
         switch (response.getObjectType().getTypeId()) {
-            case 1:
+            case ObjectTypeDef.TYPE_GARDEN:
                 stringResId = R.string.notifications_activity_liked_garden_image;
                 break;
-            case 2:
+            case ObjectTypeDef.TYPE_PLANT:
                 stringResId = R.string.notifications_activity_liked_plant_image;
                 break;
         }

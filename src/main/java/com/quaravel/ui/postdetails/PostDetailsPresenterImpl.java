@@ -496,10 +496,10 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     private Object createEntityInfo(int objectType, PlantResponse plantResponse, UserProfileInterface userProfileInterface) {
         // Type 1 shows the garden name, built as the username followed by the localized suffix.
         // Type 2 shows the plant or an identify prompt. Other types add no row.
-        if (objectType == 1) {
+        if (objectType == ObjectTypeDef.TYPE_GARDEN) {
             String gardenNameSuffix = context.getString(R.string.post_details_garden_name_suffix);
             return new GardenNameItem(String.format("%s%s", userProfileInterface.getUsername(), gardenNameSuffix));
-        } else if (objectType == 2) {
+        } else if (objectType == ObjectTypeDef.TYPE_PLANT) {
             return createPlantInfo(plantResponse, userProfileInterface);
         }
         return null;
@@ -568,7 +568,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
     @Override
     public void openEditDialog() {
         int objectType = imageEntityResponse.getObjectType();
-        if (objectType == 1) {
+        if (objectType == ObjectTypeDef.TYPE_GARDEN) {
             view.openEditFeedGardenSheet(currentItem);
         } else {
             PlantResponse plantResponse = imageEntityResponse.getPlant();
@@ -1180,7 +1180,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
 
     private Observable<UiShare> getShareData(long entityId, long imageId) {
         // Type 2 shares as a plant; every other type shares as a garden.
-        if (imageEntityResponse.getObjectType() == 2) {
+        if (imageEntityResponse.getObjectType() == ObjectTypeDef.TYPE_PLANT) {
             return shareManager.getPlantShareData(entityId, imageId);
         } else {
             return shareManager.getGardenShareData(entityId, imageId);
