@@ -31,6 +31,7 @@ import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.base.signsearch.parent.SignSearchComponentProvider;
 import com.quaravel.ui.ency.contribute.ContributeActivity;
 import com.quaravel.ui.ency.search.EncySearchActivity;
+import com.quaravel.ui.ency.search.EncySearchPresenter;
 import com.quaravel.ui.feedback.FeedbackActivity;
 import com.quaravel.ui.likerslist.commentlikerslist.CommentLikersListActivity;
 import com.quaravel.ui.likerslist.imagelikerslist.ImageLikersListActivity;
@@ -301,7 +302,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     public void openEncySearchView() {
-        startActivityForResult(EncySearchActivity.getIntent(this, 1), RequestCodes.REQUEST_CODE_IDENTIFY_PLANT);
+        startActivityForResult(EncySearchActivity.getIntent(this, EncySearchPresenter.ACTION_RESULT), RequestCodes.REQUEST_CODE_IDENTIFY_PLANT);
     }
 
     @Override
@@ -448,7 +449,7 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
      */
     @Override
     public void openEncySearchView(int requestCode) {
-        startActivityForResult(EncySearchActivity.getIntent(this, 1), requestCode);
+        startActivityForResult(EncySearchActivity.getIntent(this, EncySearchPresenter.ACTION_RESULT), requestCode);
     }
 
     @Override

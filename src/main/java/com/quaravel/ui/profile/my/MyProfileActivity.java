@@ -19,6 +19,7 @@ import com.quaravel.data.api.model.response.wishlist.WishlistResponse;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.ency.search.EncySearchActivity;
+import com.quaravel.ui.ency.search.EncySearchPresenter;
 import com.quaravel.ui.feedback.FeedbackActivity;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
 import com.quaravel.ui.notifications.NotificationsListActivity;
@@ -617,7 +618,7 @@ public class MyProfileActivity extends BaseProfileActivity<MyProfileComponent> i
 
     @Override
     public void openEnyclopediaSearchView() {
-        startActivityForResult(EncySearchActivity.getIntent(this, 1), REQUEST_ENCYCLOPEDIA_SEARCH);
+        startActivityForResult(EncySearchActivity.getIntent(this, EncySearchPresenter.ACTION_RESULT), REQUEST_ENCYCLOPEDIA_SEARCH);
     }
 
     /**
