@@ -520,18 +520,15 @@ public class PostDetailsActivity extends BaseBottomBarLoadingActivity<PostDetail
     @Override
     public void onBottomSheetItemClicked(BottomSheetItem item) {
         switch (item.getId()) {
-            // edit comment
-            case 19:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_COMMENT:
                 presenter.onEditCommentClicked(((CommentResponse) item.getPayload()));
                 break;
 
-            // delete comment
-            case 20:
+            case BottomSheetUtils.BOTTOM_SHEET_DELETE_COMMENT:
                 presenter.onDeleteComment(((CommentResponse) item.getPayload()));
                 break;
 
-            // report comment
-            case 21:
+            case BottomSheetUtils.BOTTOM_SHEET_REPORT_COMMENT:
                 presenter.onReportComment(((CommentResponse) item.getPayload()));
                 break;
 

@@ -9,6 +9,7 @@ import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.profile.adapter.viewmodel.PlantItem;
 import com.quaravel.ui.profile.editplant.EditPlantActivity;
+import com.quaravel.ui.utils.BottomSheetUtils;
 
 /**
  * Target object for BottomSheets click actions.
@@ -28,33 +29,33 @@ public class BottomSheetsHandler {
     public void handleBottomSheetClick(BottomSheetItem item, Activity activity) {
         int id = item.getId();
         switch (id) {
-            case 5:
+            case BottomSheetUtils.BOTTOM_SHEET_GARDEN_MAKE_DEFAULT:
                 makeGardenImageDefault(item);
                 break;
-            case 4:
-            case 12:
+            case BottomSheetUtils.BOTTOM_SHEET_GARDEN_CHANGE_SEASON:
+            case BottomSheetUtils.BOTTOM_SHEET_FEED_GARDEN_CHANGE_SEASON:
                 changeGardenSeason(item);
                 break;
-            case 6:
-            case 13:
+            case BottomSheetUtils.BOTTOM_SHEET_GARDEN_DELETE:
+            case BottomSheetUtils.BOTTOM_SHEET_FEED_GARDEN_DELETE:
                 deleteGardenImage(item);
                 break;
-            case 8:
-            case 14:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_PLANT_CHANGE_ENCY_LINK:
+            case BottomSheetUtils.BOTTOM_SHEET_FEED_PLANT_CHANGE_LINK:
                 changeEncyLink(item);
                 break;
-            case 9:
-            case 15:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_PLANT_REMOVE_ENCY_LINK:
+            case BottomSheetUtils.BOTTOM_SHEET_FEED_PLANT_REMOVE_LINK:
                 removeEncyLink(item);
                 break;
-            case 10:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_PLANT_DELETE:
                 deletePlant(item);
                 break;
-            case 11:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_PLANT_NOTE:
                 plantNotes(item);
                 break;
-            case 7:
-            case 17:
+            case BottomSheetUtils.BOTTOM_SHEET_EDIT_PLANT_EDIT_PHOTOS:
+            case BottomSheetUtils.BOTTOM_SHEET_FEED_PLANT_EDIT_PHOTOS:
                 editPlantPhotos(item, activity);
                 break;
         }
