@@ -100,7 +100,7 @@ public class ActivityPostNotificationLayout extends BaseActivityNotificationLayo
     public void setData(ActivityPostNotificationItem data) {
         super.setData(data);
         presenter.setData(data);
-        imageLoader.load(data.getImage(), R.drawable.placeholder_square, ivPost, 4);
+        imageLoader.load(data.getImage(), R.drawable.placeholder_square, ivPost, ImageLoader.SIZE_QUARTER);
     }
 
 }

@@ -124,7 +124,7 @@ public class MyPlantLayout extends RelativeLayout implements MyPlantView {
                 image,
                 R.drawable.bg_placeholder_feed,
                 ivPlantImage,
-                4);
+                ImageLoader.SIZE_QUARTER);
     }
 
     @Override

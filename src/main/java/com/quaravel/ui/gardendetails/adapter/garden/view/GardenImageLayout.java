@@ -92,7 +92,7 @@ public class GardenImageLayout extends RelativeLayout implements GardenImageView
 	@Override
 	public void showImage(ScaledImageResponse imageResponse) {
 
-		imageLoader.load(imageResponse, R.drawable.bg_placeholder_feed, ivImage, 1);
+		imageLoader.load(imageResponse, R.drawable.bg_placeholder_feed, ivImage, ImageLoader.SIZE_FULL);
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class PlantImageItemLayout extends RelativeLayout implements PlantImageIt
     public void showImage(ScaledImageResponse image)
     {
         // The placeholder shows until the image has loaded.
-        imageLoader.load(image, R.drawable.bg_placeholder_feed, ivImage, 2);
+        imageLoader.load(image, R.drawable.bg_placeholder_feed, ivImage, ImageLoader.SIZE_HALF);
     }
 
     @Override

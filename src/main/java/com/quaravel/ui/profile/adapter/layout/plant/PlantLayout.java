@@ -86,7 +86,7 @@ public class PlantLayout extends RelativeLayout implements PlantView {
                 image,
                 R.drawable.bg_placeholder_feed,
                 ivPlantImage,
-                4
+                ImageLoader.SIZE_QUARTER
         );
     }
 }

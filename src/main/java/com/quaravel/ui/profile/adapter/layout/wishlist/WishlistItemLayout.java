@@ -100,7 +100,7 @@ public class WishlistItemLayout extends RelativeLayout implements WishlistItemVi
 
     @Override
     public void showImage(ScaledImageResponse image) {
-        imageLoader.load(image, R.drawable.bg_placeholder_feed, ivItemImage, 2);
+        imageLoader.load(image, R.drawable.bg_placeholder_feed, ivItemImage, ImageLoader.SIZE_HALF);
     }
 
     @Override

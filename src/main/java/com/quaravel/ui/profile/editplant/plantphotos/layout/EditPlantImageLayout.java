@@ -56,7 +56,7 @@ public class EditPlantImageLayout extends RelativeLayout implements EditPlantIma
     @Override
     public void loadImage(ScaledImageResponse imageResponse) {
         // A placeholder drawable is shown until the scaled image loads.
-        imageLoader.load(imageResponse, R.drawable.bg_placeholder_feed, image, 1);
+        imageLoader.load(imageResponse, R.drawable.bg_placeholder_feed, image, ImageLoader.SIZE_FULL);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class PostImageLayout extends RelativeLayout implements PostImageView {
     @Override
     public void loadImage(ScaledImageResponse scaledImage, @DrawableRes int placeholderRes) {
         // The placeholder resource is shown until the scaled image has loaded.
-        imageLoader.load(scaledImage, placeholderRes, ivPostImage, 1);
+        imageLoader.load(scaledImage, placeholderRes, ivPostImage, ImageLoader.SIZE_FULL);
     }
 
     @Override
