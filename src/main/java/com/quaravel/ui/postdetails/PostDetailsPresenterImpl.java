@@ -42,6 +42,7 @@ import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.manager.BaseLikesManager;
 import com.quaravel.ui.base.parcel.BaseParcelPresenterImpl;
+import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.main.following.manager.WishlistManager;
 import com.quaravel.ui.postdetails.adapter.item.AddCommentItem;
 import com.quaravel.ui.postdetails.adapter.item.GardenNameItem;
@@ -419,7 +420,7 @@ public class PostDetailsPresenterImpl extends BaseParcelPresenterImpl<PostDetail
             // This extra flag preselects the first bottom button.
             boolean selectFollowButton = extras.getBoolean("select_follow_button", false);
             if (selectFollowButton) {
-                view.selectBottomButton(0);
+                view.selectBottomButton(BottomBarLayout.BAR_FOLLOWING);
             }
         }
     }

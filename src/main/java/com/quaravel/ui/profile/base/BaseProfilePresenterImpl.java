@@ -541,16 +541,16 @@ public abstract class BaseProfilePresenterImpl extends
         // Indices 0 to 3 are feed, garden, plants and wishlist. They must match the manager order
         // passed to init and the cases in sendAnalyticData.
         switch (tabIndex) {
-            case 0:
+            case TabbedHybridPagingManager.POSITION_FEED:
                 showFeedTab();
                 break;
-            case 1:
+            case TabbedHybridPagingManager.POSITION_GARDEN:
                 showGardenTab();
                 break;
-            case 2:
+            case TabbedHybridPagingManager.POSITION_PLANTS:
                 showPlantsTab();
                 break;
-            case 3:
+            case TabbedHybridPagingManager.POSITION_WISHLIST:
                 showWishlistTab();
                 break;
             default:
@@ -958,19 +958,19 @@ public abstract class BaseProfilePresenterImpl extends
     private void sendAnalyticData(int tabIndex) {
         // Any index outside 0 to 3 throws, which also covers a bad value from getTabIndex.
         switch (tabIndex) {
-            case 0:
+            case TabbedHybridPagingManager.POSITION_FEED:
                 analyticsManager.sendEvent("Profile Feed Tab");
                 break;
 
-            case 1:
+            case TabbedHybridPagingManager.POSITION_GARDEN:
                 analyticsManager.sendEvent("Profile Garden Tab");
                 break;
 
-            case 2:
+            case TabbedHybridPagingManager.POSITION_PLANTS:
                 analyticsManager.sendEvent("Profile Plants Tab");
                 break;
 
-            case 3:
+            case TabbedHybridPagingManager.POSITION_WISHLIST:
                 analyticsManager.sendEvent("Profile Wishlist Tab");
                 break;
 
