@@ -340,7 +340,7 @@ public class EditPlantPresenterImpl extends BaseLoadingPresenterImpl<EditPlantRe
   }
 
   private void addChange(ImageChange change) {
-    if (change.getType() != 0) {
+    if (change.getType() != ImageChange.DELETE) {
       addNewNonDeleteChange(change);
     } else {
       addDeleteChange(change);
