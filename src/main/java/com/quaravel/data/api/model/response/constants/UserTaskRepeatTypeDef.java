@@ -27,13 +27,13 @@ public final class UserTaskRepeatTypeDef {
      */
     public static @UserTaskRepeatType int get(long id) {
         switch ((int) id) {
-            case 1:
+            case ANNUALLY:
                 return ANNUALLY;
-            case 3:
+            case MONTHLY:
                 return MONTHLY;
-            case 4:
+            case WEEKLY:
                 return WEEKLY;
-            case 5:
+            case DAILY:
                 return DAILY;
             default:
                 throw new IllegalArgumentException("id");
