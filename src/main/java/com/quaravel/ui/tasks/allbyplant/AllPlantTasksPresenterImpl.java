@@ -141,14 +141,14 @@ class AllPlantTasksPresenterImpl extends BaseTaskListPresenterImpl implements Al
             for (ExpandableHeader<Task, TaskPriorityResponse> header : list) {
                 for (ExpandableChild<Task, TaskPriorityResponse> child : header.getChildren()) {
                     Task item = child.getItem();
-                    TaskPriorityResponse item1 = child.getParent().getItem();
+                    TaskPriorityResponse priority = child.getParent().getItem();
                     if (item.taskEquals(baseTask)) {
                         if (result.userNotesChanged()) {
                             item.setUserNotes(result.getUserNotes());
                         }
                         if (item.isDueUnseen()) {
                             item.markAsSeen();
-                            item1.decreaseUnseenTaskCount();
+                            priority.decreaseUnseenTaskCount();
                         }
                         setRefreshData();
                         view.setData(list);
