@@ -31,7 +31,7 @@ public class AddPhotoActivity extends BaseLoadingActivity<AddPhotoComponent> imp
      * Both the publish and the assign screen return under this code, so onActivityResult treats
      * them alike.
      */
-    private static final int IMAGE_CROPPING_REQUEST = 46;
+    private static final int REQUEST_PUBLISH = 46;
 
     @Inject
     AddPhotoPresenter presenter;
@@ -127,12 +127,12 @@ public class AddPhotoActivity extends BaseLoadingActivity<AddPhotoComponent> imp
 
     @Override
     public void addGardenPhoto(final Uri imageUri, final CroppingMetaData croppingMetaData, final RequestDataWrapper wrapper) {
-        startActivityForResult(PublishPhotoActivity.getIntent(this, AddPhotoDescriptor.gardenPhotoDescriptor(imageUri, croppingMetaData, wrapper)), IMAGE_CROPPING_REQUEST);
+        startActivityForResult(PublishPhotoActivity.getIntent(this, AddPhotoDescriptor.gardenPhotoDescriptor(imageUri, croppingMetaData, wrapper)), REQUEST_PUBLISH);
     }
 
     @Override
     public void addPlantPhoto(final Uri imageUri, final CroppingMetaData croppingMetaData, final RequestDataWrapper wrapper) {
-        startActivityForResult(AssignPlantActivity.getIntent(this, AddPhotoDescriptor.plantPhotoDescriptor(imageUri, croppingMetaData, wrapper)), IMAGE_CROPPING_REQUEST);
+        startActivityForResult(AssignPlantActivity.getIntent(this, AddPhotoDescriptor.plantPhotoDescriptor(imageUri, croppingMetaData, wrapper)), REQUEST_PUBLISH);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AddPhotoActivity extends BaseLoadingActivity<AddPhotoComponent> imp
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         switch (requestCode) {
-            case IMAGE_CROPPING_REQUEST:
+            case REQUEST_PUBLISH:
                 // On success the result is passed on unchanged and this screen closes too; a
                 // cancel keeps the user here.
                 if (resultCode == RESULT_OK) {
