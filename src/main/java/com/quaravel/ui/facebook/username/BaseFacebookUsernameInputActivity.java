@@ -189,7 +189,7 @@ public abstract class BaseFacebookUsernameInputActivity<T> extends BaseErrorActi
 
     private void initPrivacyPolicyText()
     {
-        TextView privacyPolicyTextView = (TextView)findViewById(R.id.tvPrivacyPolicy);
+        TextView privacyPolicyTextView = findViewById(R.id.tvPrivacyPolicy);
         privacyPolicyTextView.setMovementMethod(LinkMovementMethod.getInstance());
         privacyPolicyTextView.setText(SpannableUtils.getPrivacyPolicySpannable(this, getResources()));
     }

@@ -81,7 +81,7 @@ public class PremiumSubscriptionsLayout extends LinearLayout
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                UiSubscription uiSubscription = (UiSubscription) adapter.getItem(position);
+                UiSubscription uiSubscription = adapter.getItem(position);
 
                 // Types 0 and 4 take the full row, types 1, 2 and 5 share it
                 switch (uiSubscription.getSubscriptionType()) {
