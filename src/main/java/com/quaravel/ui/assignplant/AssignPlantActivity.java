@@ -28,6 +28,7 @@ import com.quaravel.ui.addphoto.model.AddPhotoDescriptor;
 import com.quaravel.ui.assignplant.adapter.AssignPlantAdapter;
 import com.quaravel.ui.assignplant.model.UiAssign;
 import com.quaravel.ui.assignplant.model.UiAssignPlant;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.loading.content.BaseLoadingActivity;
 import com.quaravel.ui.ency.search.EncySearchActivity;
 import com.quaravel.ui.identifyplant.IdentifyPlantActivity;
@@ -137,7 +138,7 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
     // 46 is the request code used by showPublishView. RESULT_OK forwards the intent to the parent
     // and closes this screen. Any other result keeps the screen open and is reported to the
     // presenter as a back press.
-    if (requestCode == 46) {
+    if (requestCode == RequestCodes.REQUEST_CODE_PUBLISH) {
       if (resultCode == RESULT_OK) {
         // return the publish result to parent
         setResult(RESULT_OK, data);
@@ -145,7 +146,7 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
       } else {
         presenter.onBackPressedResult();
       }
-    } else if (requestCode == 49) {
+    } else if (requestCode == RequestCodes.REQUEST_CODE_LINK_PLANT) {
       // 49 is the request code used by showIdentifyPlantView. Results 7 and 9 both forward the
       // data with RESULT_OK, so the parent cannot tell them apart. Result 8 keeps this screen open
       // and hands the contributed request to the presenter. Anything else, including
@@ -178,7 +179,7 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
 
   @Override
   public void showPublishView(AddPhotoDescriptor descriptor) {
-    startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), 46);
+    startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), RequestCodes.REQUEST_CODE_PUBLISH);
   }
 
   @Override
@@ -222,7 +223,7 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
   @Override
   public void showIdentifyPlantView(AddPhotoDescriptor descriptor) {
     startActivityForResult(
-        IdentifyPlantActivity.getIntent(this, descriptor), 49);
+        IdentifyPlantActivity.getIntent(this, descriptor), RequestCodes.REQUEST_CODE_LINK_PLANT);
   }
 
   @Override

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.quaravel.R;
 import com.quaravel.ui.addphoto.model.AddPhotoDescriptor;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.loading.content.BaseLoadingActivity;
 import com.quaravel.ui.ency.search.EncySearchActivity;
 import com.quaravel.ui.identifyplant.list.ImageRecognitionAdapter;
@@ -107,7 +108,7 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
         // openRecognitionDetailView (74) and showPublishView (46). Any other result from those
         // screens, such as a cancel, leaves this screen open. Unknown request codes go to super.
         switch (requestCode) {
-            case 44:
+            case RequestCodes.REQUEST_CODE_ENCYCLOPEDIA_SEARCH:
                 // From encyclopedia search, RESULT_OK becomes RESULT_ENCY_SEARCH and result 11
                 // becomes RESULT_CONTRIBUTE. Both forward the child's data unchanged.
                 if (resultCode == Activity.RESULT_OK) {
@@ -119,13 +120,13 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
                 }
                 break;
             // The detail screen and the publish screen both end as RESULT_NEW_PLANT.
-            case 74:
+            case RequestCodes.REQUEST_RECOGNITION_DETAIL:
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(RESULT_NEW_PLANT, data);
                     finish();
                 }
                 break;
-            case 46:
+            case RequestCodes.REQUEST_CODE_PUBLISH:
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(RESULT_NEW_PLANT, data);
                     finish();
@@ -156,7 +157,7 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
 
     @Override
     public void showEncyclopediaView(AddPhotoDescriptor descriptor) {
-        startActivityForResult(EncySearchActivity.getIntent(this, descriptor), 44);
+        startActivityForResult(EncySearchActivity.getIntent(this, descriptor), RequestCodes.REQUEST_CODE_ENCYCLOPEDIA_SEARCH);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
 
     @Override
     public void openRecognitionDetailView(UiRecognitionDetail detail) {
-        startActivityForResult(RecognitionDetailActivity.getIntent(this, detail), 74);
+        startActivityForResult(RecognitionDetailActivity.getIntent(this, detail), RequestCodes.REQUEST_RECOGNITION_DETAIL);
     }
 
     @Override
@@ -192,7 +193,7 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
 
     @Override
     public void showPublishView(AddPhotoDescriptor descriptor) {
-        startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), 46);
+        startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), RequestCodes.REQUEST_CODE_PUBLISH);
     }
 
     public static Intent getIntent(Context context, AddPhotoDescriptor descriptor) {

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.quaravel.R;
 import com.quaravel.ui.addphoto.model.AddPhotoDescriptor;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.permission.BasePermissionActivity;
 import com.quaravel.ui.base.signsearch.parent.SignSearchComponentProvider;
@@ -206,8 +207,7 @@ public class PublishPhotoActivity extends BasePermissionActivity<PublishPhotoCom
 	@Override
 	public void openSeasonSelect() {
 		Intent intent = SeasonSelectActivity.getIntent(this, false);
-		// Request code 45 is matched in onActivityResult. Change both places together.
-		startActivityForResult(intent, 45);
+		startActivityForResult(intent, RequestCodes.REQUEST_CODE_SEASON_SELECT);
 	}
 
 	@OnClick(R.id.btn_publish)
@@ -232,7 +232,7 @@ public class PublishPhotoActivity extends BasePermissionActivity<PublishPhotoCom
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 45) {
+		if (requestCode == RequestCodes.REQUEST_CODE_SEASON_SELECT) {
 			// A cancelled picker or missing data leaves the current season unchanged.
 			if (resultCode == RESULT_OK && data != null) {
 				IdValuePair idValuePair = SeasonSelectActivity.parseReturnData(data);

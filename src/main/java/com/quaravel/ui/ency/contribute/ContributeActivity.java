@@ -18,6 +18,7 @@ import com.quaravel.data.api.model.response.contribute.type.PlantTypeResponse;
 import com.quaravel.data.api.model.response.search.ency.EncyPlantSearchResponse;
 import com.quaravel.manager.utils.FloatUtils;
 import com.quaravel.manager.utils.StringUtils;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.apisimplelist.ApiSimpleListActivity;
 import com.quaravel.ui.base.apisimplelist.IdValuePair;
 import com.quaravel.ui.base.bottombar.BaseBottomBarActivity;
@@ -204,19 +205,19 @@ public class ContributeActivity extends BaseBottomBarActivity<ContributeComponen
     public void openDiaryView(List<DiaryTaskItem> diary) {
         // Request codes 33 to 41 must match the branches in onActivityResult. Reusing a code sends
         // the result to the wrong presenter callback.
-        startActivityForResult(DiaryListActivity.getIntent(this, diary), 35);
+        startActivityForResult(DiaryListActivity.getIntent(this, diary), RequestCodes.REQUEST_DIARY);
     }
 
     @Override
     public void openPlantingFloweringView(List<PlantingEventItem> events) {
-        startActivityForResult(PlantingFloweringListActivity.getIntent(this, events), 34);
+        startActivityForResult(PlantingFloweringListActivity.getIntent(this, events), RequestCodes.REQUEST_PLANTING_FOLLOWING);
     }
 
     @Override
     public void openDescriptionView(String description) {
         startActivityForResult(FSTextInputActivity.getIntentBuilder(this, R.string.contribute_plant_description)
                 .withContent(description)
-                .build(), 33);
+                .build(), RequestCodes.REQUEST_DESCRIPTION);
     }
 
     @Override
@@ -228,22 +229,22 @@ public class ContributeActivity extends BaseBottomBarActivity<ContributeComponen
     public void openFrostHardinessView() {
         // Descriptor index 0 to 3 picks the category (frost hardiness, light, soil, water). Each
         // category has its own request code, 36 to 39.
-        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(0)), 36);
+        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(0)), RequestCodes.REQUEST_CODE_FROST_HARDINESS);
     }
 
     @Override
     public void openLightView() {
-        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(1)), 37);
+        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(1)), RequestCodes.REQUEST_CODE_LIGHT);
     }
 
     @Override
     public void openSoilView() {
-        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(2)), 38);
+        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(2)), RequestCodes.REQUEST_CODE_SOIL);
     }
 
     @Override
     public void openWaterView() {
-        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(3)), 39);
+        startActivityForResult(PlantOtherInfoActivity.getIntent(this, PlantOtherInfoDescriptor.getDescriptor(3)), RequestCodes.REQUEST_CODE_WATER);
     }
 
     @Override
@@ -315,12 +316,12 @@ public class ContributeActivity extends BaseBottomBarActivity<ContributeComponen
 
     @Override
     public void openFamilyView() {
-        startActivityForResult(PlantFamilyActivity.getIntent(this), 40);
+        startActivityForResult(PlantFamilyActivity.getIntent(this), RequestCodes.REQUEST_PLANT_FAMILY);
     }
 
     @Override
     public void openTypeView() {
-        startActivityForResult(PlantTypeActivity.getIntent(this), 41);
+        startActivityForResult(PlantTypeActivity.getIntent(this), RequestCodes.REQUEST_PLANT_TYPE);
     }
 
     @Override
@@ -367,49 +368,49 @@ public class ContributeActivity extends BaseBottomBarActivity<ContributeComponen
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 34) {
+        if (requestCode == RequestCodes.REQUEST_PLANTING_FOLLOWING) {
             if (resultCode == RESULT_OK && data != null) {
                 List<PlantingEventItem> items = PlantingFloweringListActivity.parseResultData(data);
                 presenter.onPlantingFloweringUpdated(items);
             }
-        } else if (requestCode == 35) {
+        } else if (requestCode == RequestCodes.REQUEST_DIARY) {
             if (resultCode == RESULT_OK && data != null) {
                 List<DiaryTaskItem> items = DiaryListActivity.parseResultData(data);
                 presenter.onDiaryUpdated(items);
             }
-        } else if (requestCode == 33) {
+        } else if (requestCode == RequestCodes.REQUEST_DESCRIPTION) {
             if (resultCode == RESULT_OK && data != null) {
                 String description = FSTextInputActivity.parseReturnData(data);
                 presenter.onDescriptionUpdated(description);
             }
-        } else if (requestCode == 36) {
+        } else if (requestCode == RequestCodes.REQUEST_CODE_FROST_HARDINESS) {
             if (resultCode == RESULT_OK && data != null) {
                 // Codes 36 to 39 all come back through ApiSimpleListActivity as an id plus a
                 // display value.
                 IdValuePair pair = ApiSimpleListActivity.parseReturnData(data);
                 presenter.onFrostHardinessUpdated(pair.getId(), pair.getValue());
             }
-        } else if (requestCode == 37) {
+        } else if (requestCode == RequestCodes.REQUEST_CODE_LIGHT) {
             if (resultCode == RESULT_OK && data != null) {
                 IdValuePair pair = ApiSimpleListActivity.parseReturnData(data);
                 presenter.onLightUpdated(pair.getId(), pair.getValue());
             }
-        } else if (requestCode == 38) {
+        } else if (requestCode == RequestCodes.REQUEST_CODE_SOIL) {
             if (resultCode == RESULT_OK && data != null) {
                 IdValuePair pair = ApiSimpleListActivity.parseReturnData(data);
                 presenter.onSoilUpdated(pair.getId(), pair.getValue());
             }
-        } else if (requestCode == 39) {
+        } else if (requestCode == RequestCodes.REQUEST_CODE_WATER) {
             if (resultCode == RESULT_OK && data != null) {
                 IdValuePair pair = ApiSimpleListActivity.parseReturnData(data);
                 presenter.onWaterUpdated(pair.getId(), pair.getValue());
             }
-        } else if (requestCode == 40) {
+        } else if (requestCode == RequestCodes.REQUEST_PLANT_FAMILY) {
             if (resultCode == RESULT_OK && data != null) {
                 FamilyResponse family = PlantFamilyActivity.parseReturnData(data);
                 presenter.onFamilyUpdated(family);
             }
-        } else if (requestCode == 41) {
+        } else if (requestCode == RequestCodes.REQUEST_PLANT_TYPE) {
             if (resultCode == RESULT_OK && data != null) {
                 PlantTypeResponse type = PlantTypeActivity.parseReturnData(data);
                 presenter.onTypeUpdated(type);

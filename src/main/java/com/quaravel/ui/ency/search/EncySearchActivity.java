@@ -20,6 +20,7 @@ import com.quaravel.data.api.model.request.contribute.ContributeRequest;
 import com.quaravel.data.api.model.response.search.ency.EncyPlantSearchResponse;
 import com.quaravel.ui.addphoto.model.AddPhotoDescriptor;
 import com.quaravel.ui.affiliateproduct.AffiliateProductActivity;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.loading.content.BaseLoadingActivity;
 import com.quaravel.ui.ency.contribute.ContributeActivity;
 import com.quaravel.ui.ency.search.adapter.EncySearchAdapter;
@@ -175,16 +176,14 @@ public class EncySearchActivity extends BaseLoadingActivity<EncySearchComponent>
 
   @Override
   public void openContributeView(boolean isQuestion) {
-    // 42 is the request code that onActivityResult matches for the contribute screen.
-    startActivityForResult(ContributeActivity.getIntent(this, isQuestion), 42);
+    startActivityForResult(ContributeActivity.getIntent(this, isQuestion), RequestCodes.REQUEST_CODE_CONTRIBUTE);
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // For 42, any other result code, or a null intent, is ignored and this screen stays open.
     switch (requestCode) {
-      // contribute screen
-      case 42:
+      case RequestCodes.REQUEST_CODE_CONTRIBUTE:
         if (resultCode == RESULT_OK && data != null) {
           EncyPlantSearchResponse response = ContributeActivity.parseResultData(data);
           setResultAndFinish(response);
@@ -193,8 +192,7 @@ public class EncySearchActivity extends BaseLoadingActivity<EncySearchComponent>
           presenter.onContributeRequestReady(response);
         }
         break;
-      // publish photo screen
-      case 46:
+      case RequestCodes.REQUEST_CODE_PUBLISH:
         // A successful publish passes the publish screen's result intent back to our caller
         // unchanged.
         if (resultCode == RESULT_OK) {
@@ -317,7 +315,7 @@ public class EncySearchActivity extends BaseLoadingActivity<EncySearchComponent>
 
   @Override
   public void openPublishView(AddPhotoDescriptor descriptor) {
-    startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), 46);
+    startActivityForResult(PublishPhotoActivity.getIntent(this, descriptor), RequestCodes.REQUEST_CODE_PUBLISH);
   }
 
   public static Intent getIntent(Context context) {

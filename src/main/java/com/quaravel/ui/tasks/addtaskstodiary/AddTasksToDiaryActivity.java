@@ -14,6 +14,7 @@ import com.quaravel.R;
 import com.quaravel.data.api.model.response.tasks.BaseTask;
 import com.quaravel.data.api.model.response.tasks.PlantTasksResponse;
 import com.quaravel.data.api.model.response.tasks.Task;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.error.BaseErrorActivity;
 import com.quaravel.ui.base.toolbar.ConfirmClickListener;
 import com.quaravel.ui.premiumpopup.base.PremiumPopupActivity;
@@ -128,8 +129,7 @@ public class AddTasksToDiaryActivity extends BaseErrorActivity<AddTasksToDiaryCo
 
     @Override
     public void openTaskDetailsView(Task task, boolean inDiary) {
-        // Request code 66 must match the check in onActivityResult, or the details result is lost.
-        startActivityForResult(TaskDetailsActivity.getIntent(this, null, task, true, inDiary), 66);
+        startActivityForResult(TaskDetailsActivity.getIntent(this, null, task, true, inDiary), RequestCodes.REQUEST_TASK_DETAILS);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AddTasksToDiaryActivity extends BaseErrorActivity<AddTasksToDiaryCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null parse result is ignored. Any other request code goes to the base class.
-        if (requestCode == 66) {
+        if (requestCode == RequestCodes.REQUEST_TASK_DETAILS) {
             TaskDetailsResult result = TaskDetailsActivity.parseResult(data);
             if (result != null) {
                 presenter.onTaskAddStateChanged(result.isAdded(), result.getTask());

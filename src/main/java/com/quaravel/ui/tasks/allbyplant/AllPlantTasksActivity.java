@@ -20,6 +20,7 @@ import com.quaravel.data.api.model.response.tasks.Task;
 import com.quaravel.data.api.model.response.tasks.TaskPriorityResponse;
 import com.quaravel.data.api.model.response.tasks.taskdetails.TaskDetailsResponse;
 import com.quaravel.manager.utils.StringUtils;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.premiumpopup.base.PremiumPopupActivity;
 import com.quaravel.ui.profile.adapter.viewmodel.PlantItem;
 import com.quaravel.ui.tasks.addtaskstodiary.AddTasksToDiaryActivity;
@@ -182,14 +183,12 @@ public class AllPlantTasksActivity extends BaseTaskListActivity<AllPlantTasksCom
 
     @Override
     public void openTaskDetailsView(TaskDetailsResponse taskPriority, BaseTask task) {
-        // Request code 66 must match the details branch in onActivityResult.
-        startActivityForResult(TaskDetailsActivity.getIntent(this, taskPriority, task), 66);
+        startActivityForResult(TaskDetailsActivity.getIntent(this, taskPriority, task), RequestCodes.REQUEST_TASK_DETAILS);
     }
 
     @Override
     public void openTaskRemoveReasonView(BaseTask task) {
-        // Request code 67 must match the removal branch in onActivityResult.
-        startActivityForResult(TaskRemovalActivity.getIntent(this, task), 67);
+        startActivityForResult(TaskRemovalActivity.getIntent(this, task), RequestCodes.REQUEST_TASK_REMOVE_REASON);
     }
 
     @Override
@@ -221,12 +220,12 @@ public class AllPlantTasksActivity extends BaseTaskListActivity<AllPlantTasksCom
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A details result is forwarded only on RESULT_OK and only when it parses to non-null.
-        if (requestCode == 66 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCodes.REQUEST_TASK_DETAILS && resultCode == RESULT_OK) {
             TaskDetailsResult result = TaskDetailsActivity.parseResult(data);
             if (result != null) {
                 presenter.onTaskDetailsResult(result);
             }
-        } else if (requestCode == 67) {
+        } else if (requestCode == RequestCodes.REQUEST_TASK_REMOVE_REASON) {
             // Cancelled removals are ignored.
             if (resultCode == RESULT_OK) {
                 presenter.onTaskRemoveOk();
@@ -236,7 +235,7 @@ public class AllPlantTasksActivity extends BaseTaskListActivity<AllPlantTasksCom
             // result code, so parseTasksAddedResult also sees cancelled results.
             super.onActivityResult(requestCode, resultCode, data);
 
-            if (requestCode == 65) {
+            if (requestCode == RequestCodes.REQUEST_ADD_TASKS_TO_DIARY) {
                 presenter.onAddTaskToDiary(AddTasksToDiaryActivity.parseTasksAddedResult(data));
             }
         }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.quaravel.R;
 import com.quaravel.data.api.model.response.tasks.BaseTask;
 import com.quaravel.data.api.model.response.tasks.taskdetails.TaskDetailsResponse;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.loading.BaseBottomBarLoadingActivity;
 import com.quaravel.ui.premiumpopup.base.PremiumPopupActivity;
 import com.quaravel.ui.tasks.list.tabs.done.DoneLayout;
@@ -106,7 +107,7 @@ public class TaskListActivity extends BaseBottomBarLoadingActivity<TaskListCompo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for request code 67, which openTaskRemoveReasonView starts, go neither to the
         // tabs nor to the superclass. Every other result goes to both tabs first, then to super.
-        if (requestCode != 67) {
+        if (requestCode != RequestCodes.REQUEST_TASK_REMOVE_REASON) {
             dueLayout.onActivityResult(requestCode, resultCode, data);
             doneLayout.onActivityResult(requestCode, resultCode, data);
             super.onActivityResult(requestCode, resultCode, data);
@@ -172,20 +173,20 @@ public class TaskListActivity extends BaseBottomBarLoadingActivity<TaskListCompo
     @Override
     public void openPremiumTaskPromoView() {
         Intent intent = PremiumTaskDetailsActivity.getIntent(this);
-        startActivityForResult(intent, 70);
+        startActivityForResult(intent, RequestCodes.REQUEST_PREMIUM_TASK_DETAILS);
     }
 
     @Override
     public void openTaskDetailsView(TaskDetailsResponse details, BaseTask task) {
         Intent intent = TaskDetailsActivity.getIntent(this, details, task);
-        startActivityForResult(intent, 66);
+        startActivityForResult(intent, RequestCodes.REQUEST_TASK_DETAILS);
     }
 
     @Override
     public void openTaskRemoveReasonView(BaseTask task) {
         Intent intent = TaskRemovalActivity.getIntent(this, task);
         // Request code 67 is handled separately in onActivityResult.
-        startActivityForResult(intent, 67);
+        startActivityForResult(intent, RequestCodes.REQUEST_TASK_REMOVE_REASON);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.quaravel.R;
 import com.quaravel.data.api.model.response.tasks.BaseTask;
 import com.quaravel.data.api.model.response.tasks.taskdetails.TaskDetailsResponse;
 import com.quaravel.manager.video.VideoManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.base.loading.content.BaseLoadingActivity;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
@@ -55,9 +56,6 @@ public class TaskDetailsActivity extends BaseLoadingActivity<TaskDetailsComponen
     public static final String EXTRA_ADD = "extra_add";
     public static final String EXTRA_ADD_STATE = "extra_add_state";
 
-    /**
-     * Package-visible, unlike the other request codes, which are literals at their call sites.
-     */
     static final int REQUEST_TASK_FREQUENCY = 1;
     /**
      * Private. Callers read the result through parseResult, not through the key.
@@ -144,9 +142,7 @@ public class TaskDetailsActivity extends BaseLoadingActivity<TaskDetailsComponen
                 .withContent(notes)
                 .withDiscardCheck(R.string.task_details_discard_title, R.string.task_details_discard_message)
                 .build();
-        // Literal request code. The presenter must check for the same value to receive the edited
-        // notes.
-        startActivityForResult(intent, 64);
+        startActivityForResult(intent, RequestCodes.REQUEST_MY_NOTES);
     }
 
     @Override
@@ -198,8 +194,7 @@ public class TaskDetailsActivity extends BaseLoadingActivity<TaskDetailsComponen
     @Override
     public void openRemovalReasonSelectionView(BaseTask task) {
         Intent intent = TaskRemovalActivity.getIntent(this, task);
-        // Literal request code, matched by the presenter.
-        startActivityForResult(intent, 67);
+        startActivityForResult(intent, RequestCodes.REQUEST_TASK_REMOVE_REASON);
     }
 
     @Override

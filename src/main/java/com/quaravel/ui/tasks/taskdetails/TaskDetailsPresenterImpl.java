@@ -17,6 +17,7 @@ import com.quaravel.manager.utils.CollectionUtils;
 import com.quaravel.manager.utils.StringUtils;
 import com.quaravel.manager.video.VideoManager;
 import com.quaravel.manager.video.VideoManager.VideoResolveInfo;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottomsheet.BottomSheetItem;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
 import com.quaravel.ui.postdetails.parcel.PostDetailsParcel;
@@ -196,11 +197,8 @@ class TaskDetailsPresenterImpl implements TaskDetailsPresenter {
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent requestData) {
-        // Request codes are matched as plain numbers. The callers that start these screens must
-        // use the same values.
         switch (requestCode) {
-            // User notes edited
-            case 64:
+            case RequestCodes.REQUEST_MY_NOTES:
                 if (resultCode == Activity.RESULT_OK) {
                     String notes = FSTextInputActivity.parseReturnData(requestData);
                     updateNotes(notes);
@@ -209,8 +207,7 @@ class TaskDetailsPresenterImpl implements TaskDetailsPresenter {
                 }
                 break;
 
-            // Task removed
-            case 67:
+            case RequestCodes.REQUEST_TASK_REMOVE_REASON:
                 if (resultCode == Activity.RESULT_OK) {
                     // A removed task closes this screen at once. reloadNeeded tells the caller its
                     // list is stale.

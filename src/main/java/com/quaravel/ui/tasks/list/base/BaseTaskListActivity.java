@@ -1,5 +1,6 @@
 package com.quaravel.ui.tasks.list.base;
 
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.loading.BaseBottomBarLoadingActivity;
 import com.quaravel.ui.tasks.premium.check.BasePremiumTaskView;
 import com.quaravel.ui.tasks.premium.taskdetails.PremiumTaskDetailsActivity;
@@ -10,6 +11,6 @@ public abstract class BaseTaskListActivity<T> extends BaseBottomBarLoadingActivi
     public void openPremiumTaskPromoView() {
         // The result returns to onActivityResult under request code 70; handlers must check for
         // that code.
-        startActivityForResult(PremiumTaskDetailsActivity.getIntent(this), 70);
+        startActivityForResult(PremiumTaskDetailsActivity.getIntent(this), RequestCodes.REQUEST_PREMIUM_TASK_DETAILS);
     }
 }

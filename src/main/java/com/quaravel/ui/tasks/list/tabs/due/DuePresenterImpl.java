@@ -11,6 +11,7 @@ import com.quaravel.data.api.model.response.tasks.TaskPriorityResponse;
 import com.quaravel.data.api.model.response.tasks.TaskUiSetup;
 import com.quaravel.manager.analytics.AnalyticsManager;
 import com.quaravel.manager.tasks.TasksManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.tasks.list.TaskListPresenter;
 import com.quaravel.ui.tasks.list.tabs.base.BaseTasksPresenterImpl;
 import com.quaravel.ui.tasks.taskdetails.TaskDetailsActivity;
@@ -87,7 +88,7 @@ public class DuePresenterImpl extends BaseTasksPresenterImpl implements DuePrese
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 66: task details request, -1: RESULT_OK
-        if (requestCode == 66
+        if (requestCode == RequestCodes.REQUEST_TASK_DETAILS
                 && resultCode == -1) {
             TaskDetailsResult result = TaskDetailsActivity.parseResult(data);
             // A null result means there is nothing to reload.
