@@ -18,6 +18,7 @@ import com.quaravel.R;
 import com.quaravel.manager.analytics.AnalyticsManager;
 import com.quaravel.ui.base.permission.BasePermissionPresenterImpl;
 import com.quaravel.ui.utils.SubscriptionUtils;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -102,7 +103,7 @@ public class CroppingPresenterImpl extends BasePermissionPresenterImpl<CroppingB
         // the crop closes this screen.
         if (resultCode == Activity.RESULT_CANCELED) {
             view.finishCancel();
-        } else if (requestCode == 69) { // crop request
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             // The camera capture is removed once the crop exists. For a gallery pick the taken URI
             // is normally null, and nothing is deleted.
             deletePhoto(parcelableData.getTakenImageUri());
