@@ -17,6 +17,7 @@ import com.quaravel.Constants;
 import com.quaravel.R;
 import com.quaravel.manager.analytics.AnalyticsManager;
 import com.quaravel.ui.base.permission.BasePermissionPresenterImpl;
+import com.quaravel.ui.utils.CroppingHelper;
 import com.quaravel.ui.utils.SubscriptionUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -64,13 +65,11 @@ public class CroppingPresenterImpl extends BasePermissionPresenterImpl<CroppingB
 
             final int source = parcelableData.getSource();
             switch (source) {
-                // gallery
-                case 0:
+                case CroppingHelper.SOURCE_GALLERY:
                     view.openGalleryView();
                     analyticsManager.sendEvent("Publish Gallery Photo");
                     break;
-                // camera
-                case 1:
+                case CroppingHelper.SOURCE_CAMERA:
                     try {
                         analyticsManager.sendEvent("Publish Camera Photo");
                         // An existing capture URI is kept, so only one temp file backs a capture.
