@@ -85,6 +85,6 @@ public class DonePresenterImpl extends BaseTasksPresenterImpl implements DonePre
 
   @Override
   protected int getScrollCacheKey() {
-    return 2;
+    return TasksManager.KEY_SCROLL_STATE_COMPLETED;
   }
 }

@@ -66,7 +66,7 @@ public class DuePresenterImpl extends BaseTasksPresenterImpl implements DuePrese
     }
 
     @Override protected int getScrollCacheKey() {
-        return 1;
+        return TasksManager.KEY_SCROLL_STATE_BY_PRIORITY;
     }
 
     @Override public void onTaskCompleted(BaseTask task) {
