@@ -186,7 +186,7 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
   public void onItemClicked(int position, UiAssign item) {
     // Only type 1 items react to clicks. The cast assumes a type 1 item is always a UiAssignPlant,
     // and anything else throws ClassCastException.
-    if (item.getType() == 1) {
+    if (item.getType() == AssignPlantAdapter.VIEW_PLANT) {
       presenter.onPlantSelected(((UiAssignPlant) item).getPlant());
     }
   }

@@ -84,8 +84,7 @@ public class UiAssignPlant implements UiAssign {
     @Override
     @AssignPlantAdapter.AssignType
     public int getType() {
-        // 1 marks a plant row; UiAssignSearchEmpty uses 2.
-        return 1;
+        return AssignPlantAdapter.VIEW_PLANT;
     }
 
 }

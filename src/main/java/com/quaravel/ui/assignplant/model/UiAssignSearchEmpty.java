@@ -26,8 +26,7 @@ public class UiAssignSearchEmpty implements UiAssign {
     @Override
     @AssignPlantAdapter.AssignType
     public int getType() {
-        // 2, distinct from the plant row's 1.
-        return 2;
+        return AssignPlantAdapter.VIEW_SEARCH_EMPTY;
     }
 
 }

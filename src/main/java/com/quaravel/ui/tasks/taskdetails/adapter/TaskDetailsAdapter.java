@@ -39,17 +39,17 @@ public class TaskDetailsAdapter extends BaseItemsAdapter<TaskDetailsAdapterItem,
     @Override
     public int getItemsLayout(int viewType) {
         switch (viewType) {
-            case 1:
+            case TaskDetailsAdapterItem.VIEW_TYPE_HEADER:
                 return R.layout.item_task_details_header;
-            case 2:
+            case TaskDetailsAdapterItem.VIEW_TYPE_DESCRIPTION:
                 return R.layout.item_task_details_description;
-            case 3:
+            case TaskDetailsAdapterItem.VIEW_TYPE_VIDEO:
                 return R.layout.item_task_details_video;
-            case 4:
+            case TaskDetailsAdapterItem.VIEW_TYPE_IMAGE:
                 return R.layout.item_task_details_image;
-            case 5:
+            case TaskDetailsAdapterItem.VIEW_TYPE_SEASON:
                 return R.layout.item_task_details_season;
-            case 6:
+            case TaskDetailsAdapterItem.VIEW_TYPE_BANNER:
                 return R.layout.item_task_details_banner;
             default:
                 // An unknown view type throws here instead of inflating a wrong layout.
@@ -60,17 +60,17 @@ public class TaskDetailsAdapter extends BaseItemsAdapter<TaskDetailsAdapterItem,
     @Override
     public BaseTaskDetailsItemVH createViewHolderFromView(View itemView, int viewType) {
         switch (viewType) {
-            case 1:
+            case TaskDetailsAdapterItem.VIEW_TYPE_HEADER:
                 return new TaskDetailsHeaderVH(itemView, parentComponent);
-            case 2:
+            case TaskDetailsAdapterItem.VIEW_TYPE_DESCRIPTION:
                 return new TaskDetailsDescriptionVH(itemView, parentComponent);
-            case 3:
+            case TaskDetailsAdapterItem.VIEW_TYPE_VIDEO:
                 return new TaskDetailsVideoVH(itemView, parentComponent);
-            case 4:
+            case TaskDetailsAdapterItem.VIEW_TYPE_IMAGE:
                 return new TaskDetailsImageVH(itemView, parentComponent);
-            case 5:
+            case TaskDetailsAdapterItem.VIEW_TYPE_SEASON:
                 return new TaskDetailsSeasonVH(itemView, parentComponent);
-            case 6:
+            case TaskDetailsAdapterItem.VIEW_TYPE_BANNER:
                 // The banner holder is the only one built without the parent component.
                 return new TaskDetailsBannerVH(itemView);
             default:

@@ -39,11 +39,11 @@ public class PremiumTaskDetailsAdapter
         // These type numbers must match the cases in createViewHolderFromView. Any other value
         // throws IllegalStateException.
         switch (viewType) {
-            case 1:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_PROMO:
                 return R.layout.item_premium_tasks_promo;
-            case 2:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_IMAGE_VIDEO:
                 return R.layout.item_premium_tasks_image_video;
-            case 3:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_TERMS:
                 return R.layout.item_premium_subscribtions_terms;
             default:
                 throw new IllegalStateException("viewtype");
@@ -53,11 +53,11 @@ public class PremiumTaskDetailsAdapter
     @Override
     public BasePremiumTaskDetailsVH createViewHolderFromView(View view, int viewType) {
         switch (viewType) {
-            case 1:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_PROMO:
                 return new PremiumHeaderTaskDetailsVH(view, component);
-            case 2:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_IMAGE_VIDEO:
                 return new ImageVideoPremiumTaskDetailsVH(view, component);
-            case 3:
+            case PremiumTaskDetailsAdapterItem.VIEW_TYPE_TERMS:
                 return new SubscriptionTermsDetailsVH(view, component);
             default:
                 throw new IllegalStateException("viewtype");
