@@ -152,18 +152,17 @@ public class AssignPlantActivity extends BaseLoadingActivity<AssignPlantComponen
       // and hands the contributed request to the presenter. Anything else, including
       // RESULT_CANCELED, counts as a back press.
       switch (resultCode) {
-        case 8:
-          // new plant was contributed
+        case IdentifyPlantActivity.RESULT_CONTRIBUTE:
           ContributeRequest newPlantContributed =
               EncySearchActivity.parseReturnContributeRequest(data);
           presenter.onNewPlantContributed(newPlantContributed);
           break;
-        case 7:
+        case IdentifyPlantActivity.RESULT_NEW_PLANT:
           // return result to parent
           setResult(RESULT_OK, data);
           finish();
           break;
-        case 9:
+        case IdentifyPlantActivity.RESULT_ENCY_SEARCH:
           // return result to parent
           setResult(RESULT_OK, data);
           finish();

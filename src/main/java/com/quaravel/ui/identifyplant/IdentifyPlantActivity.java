@@ -114,7 +114,7 @@ public class IdentifyPlantActivity extends BaseLoadingActivity<IdentifyPlantComp
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(RESULT_ENCY_SEARCH, data);
                     finish();
-                } else if (resultCode == 11) {
+                } else if (resultCode == EncySearchActivity.RESULT_REQUEST_READY) {
                     setResult(RESULT_CONTRIBUTE, data);
                     finish();
                 }

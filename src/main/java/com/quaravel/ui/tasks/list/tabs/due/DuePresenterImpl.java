@@ -1,5 +1,6 @@
 package com.quaravel.ui.tasks.list.tabs.due;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
@@ -87,9 +88,8 @@ public class DuePresenterImpl extends BaseTasksPresenterImpl implements DuePrese
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 66: task details request, -1: RESULT_OK
         if (requestCode == RequestCodes.REQUEST_TASK_DETAILS
-                && resultCode == -1) {
+                && resultCode == Activity.RESULT_OK) {
             TaskDetailsResult result = TaskDetailsActivity.parseResult(data);
             // A null result means there is nothing to reload.
             if (result != null && result.isReloadNeeded()) {
