@@ -319,13 +319,13 @@ public class EncySearchActivity extends BaseLoadingActivity<EncySearchComponent>
   }
 
   public static Intent getIntent(Context context) {
-    return getIntent(context, 0);
+    return getIntent(context, EncySearchPresenter.ACTION_NONE);
   }
 
   public static Intent getIntent(Context context, AddPhotoDescriptor descriptor) {
     // The descriptor overload uses action 2 and adds the descriptor under "photo_descriptor". The
     // plain overload uses action 0.
-    Intent intent = getIntent(context, 2);
+    Intent intent = getIntent(context, EncySearchPresenter.ACTION_OPEN_PUBLISH_SCREEN);
     intent.putExtra("photo_descriptor", Parcels.wrap(descriptor));
     return intent;
   }

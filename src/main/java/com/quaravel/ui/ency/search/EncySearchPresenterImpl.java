@@ -44,7 +44,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
         // treats as plain search.
         if (savedInstanceState != null) {
             action = savedInstanceState.getInt("extra_action");
-            if (action == 2) {
+            if (action == ACTION_OPEN_PUBLISH_SCREEN) {
                 view.showDefaultForPublish();
                 // The descriptor is read back only in publish mode. In other modes it stays null
                 // and this class never uses it.
@@ -68,7 +68,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
     @Override
     public void onContributeClicked() {
         // The flag tells the contribute screen whether it was opened from publish mode.
-        view.openContributeView(action == 2);
+        view.openContributeView(action == ACTION_OPEN_PUBLISH_SCREEN);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
 
     @Override
     public void onItemClicked(EncyPlantSearchResponse item) {
-        if (action == 1) {
+        if (action == ACTION_RESULT) {
             view.setResultAndFinish(item);
-        } else if (action == 2) {
+        } else if (action == ACTION_OPEN_PUBLISH_SCREEN) {
 
             descriptor.setPlantData(new UiPlantData(
                     2,
@@ -114,7 +114,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
         if (StringUtils.isEmpty(query)) {
             // return default view
             view.showContent();
-            if (action == 2) {
+            if (action == ACTION_OPEN_PUBLISH_SCREEN) {
                 view.showDefaultForPublish();
             } else {
                 view.showDefaultForSearch();
@@ -141,7 +141,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
     public void onContributeRequestReady(ContributeRequest result) {
         // In publish mode the contribution is attached to the descriptor and sent on to
         // publishing. Otherwise it is returned as the screen result.
-        if(action == 2) {
+        if(action == ACTION_OPEN_PUBLISH_SCREEN) {
             // ready to publish
             descriptor.setContributeRequest(result);
 
@@ -166,7 +166,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
         // Only an empty first page shows the default panel and logs a failure event. An empty later
         // page keeps the rows already shown.
         if (isRefreshState && CollectionUtils.isEmpty(data.getResults())) {
-            if (action == 2) {
+            if (action == ACTION_OPEN_PUBLISH_SCREEN) {
                 view.showDefaultForPublish();
             } else {
                 view.showDefaultForSearch();
