@@ -103,7 +103,7 @@ public class AssignPlantPresenterImpl implements AssignPlantPresenter {
     // A previous comment is cleared before the chosen plant is attached.
     descriptor.setComment(null);
     PlantResponse plantResponse = plant.getPlant();
-    UiPlantData plantData = new UiPlantData(0, plant.getEntityId(),
+    UiPlantData plantData = new UiPlantData(UiPlantData.EXISTING_PLANT, plant.getEntityId(),
         plantResponse.isUnIdentified(), plantResponse.isUnConfirmed(), plantResponse.getName(),
         plantResponse.getCommonName1());
     descriptor.setPlantData(plantData);

@@ -71,7 +71,7 @@ public class IdentifyPlantPresenterImpl implements IdentifyPlantPresenter {
         // Changes the shared descriptor in place, so the comment and plant data stay set if the
         // user goes back and picks another action.
         photoDescriptor.setComment(comment);
-        photoDescriptor.setPlantData(new UiPlantData(2, 0L, false, false, "", ""));
+        photoDescriptor.setPlantData(new UiPlantData(UiPlantData.ENCYCLOPEDIA_PLANT, 0L, false, false, "", ""));
         view.showPublishView(photoDescriptor);
     }
 

@@ -88,7 +88,7 @@ public class EncySearchPresenterImpl implements EncySearchPresenter, PagingListe
         } else if (action == ACTION_OPEN_PUBLISH_SCREEN) {
 
             descriptor.setPlantData(new UiPlantData(
-                    2,
+                    UiPlantData.ENCYCLOPEDIA_PLANT,
                     item.getPlantId(),
                     item.isUnIdentified(),
                     item.isUnConfirmed(),

@@ -30,7 +30,7 @@ public class RecognitionDetailPresenterImpl implements RecognitionDetailPresente
     public void onConfirmClicked() {
         AddPhotoDescriptor descriptor = data.getDescriptor();
         descriptor.setPlantData(new UiPlantData(
-                2,
+                UiPlantData.ENCYCLOPEDIA_PLANT,
                 data.getEntityId(),
                 data.isUnIdentified(),
                 data.isUnConfirmed(),

@@ -133,13 +133,13 @@ public class PublishPhotoManager {
             final UiPlantData plantData = photoDescriptor.getPlantData();
             switch (plantData.getSelectionType()) {
                 // Only this branch skips the task lookup, so its result carries no tasks.
-                case 0:
+                case UiPlantData.EXISTING_PLANT:
                     // plant already in the user's garden
                     request.getRequest().setEntityId(plantData.getEntityId());
                     observable = getUploadPlantPhotoObservable(request)
                             .map(response -> new PublishPhotoResult(response.getImageId()));
                     break;
-                case 1:
+                case UiPlantData.CONTRIBUTED_PLANT:
                     // contribute the plant to the encyclopedia first, then add it to the garden
                     final Uri uri = photoDescriptor.getUri();
                     final File file = new File(uri.getPath());
@@ -148,7 +148,7 @@ public class PublishPhotoManager {
                     observable = createCheckForTasksReturnObservable(getContributePlantObservable(photoDescriptor.getContributeRequest(), file)
                             .flatMap(encyPlantSearchResponse -> getCreateUserPlantObservable(request, plantData.getEntityId(), username)));
                     break;
-                case 2:
+                case UiPlantData.ENCYCLOPEDIA_PLANT:
                     // add an encyclopedia plant to the garden
                     observable = createCheckForTasksReturnObservable(getCreateUserPlantObservable(request, plantData.getEntityId(), username));
                     break;
