@@ -4,6 +4,7 @@ import android.support.annotation.ColorRes;
 import android.support.annotation.DrawableRes;
 
 import com.quaravel.R;
+import com.quaravel.data.api.model.response.contribute.TaskTypeResponse;
 import com.quaravel.data.api.model.response.tasks.BaseTask;
 import com.quaravel.data.api.model.response.tasks.Task;
 import com.quaravel.data.api.model.response.tasks.TaskPriorityResponse;
@@ -106,41 +107,41 @@ public final class TaskUtils {
         // Task types 1 to 18 each have a dark icon. Any other type returns 0, meaning no drawable,
         // and callers must handle that.
         switch (type) {
-            case 1:
+            case TaskTypeResponse.TASK_TYPE_WATERING:
                 return R.drawable.ic_task_type_watering_dark;
-            case 2:
+            case TaskTypeResponse.TASK_TYPE_PRUNING:
                 return R.drawable.ic_task_type_pruning_dark;
-            case 3:
+            case TaskTypeResponse.TASK_TYPE_MULCHING:
                 return R.drawable.ic_task_type_mulching_dark;
-            case 4:
+            case TaskTypeResponse.TASK_TYPE_FERTILISER:
                 return R.drawable.ic_task_type_fertiliser_dark;
-            case 5:
+            case TaskTypeResponse.TASK_TYPE_DEADHEADING:
                 return R.drawable.ic_task_type_deadheading_dark;
-            case 6:
+            case TaskTypeResponse.TASK_TYPE_LIFTING:
                 return R.drawable.ic_task_type_lifting_dark;
-            case 7:
+            case TaskTypeResponse.TASK_TYPE_BRING_INDOORS:
                 return R.drawable.ic_task_type_indoors_dark;
-            case 8:
+            case TaskTypeResponse.TASK_TYPE_HARVEST:
                 return R.drawable.ic_task_type_harvest_dark;
-            case 9:
+            case TaskTypeResponse.TASK_TYPE_DIVISION:
                 return R.drawable.ic_task_type_division_dark;
-            case 10:
+            case TaskTypeResponse.TASK_TYPE_MOVE_OUTDOORS:
                 return R.drawable.ic_task_type_outdoors_dark;
-            case 11:
+            case TaskTypeResponse.TASK_TYPE_SOW:
                 return R.drawable.ic_task_type_sow_dark;
-            case 12:
+            case TaskTypeResponse.TASK_TYPE_PESTS:
                 return R.drawable.ic_task_type_pests_dark;
-            case 13:
+            case TaskTypeResponse.TASK_TYPE_OVERWINTERING:
                 return R.drawable.ic_task_type_overwintering_dark;
-            case 14:
+            case TaskTypeResponse.TASK_TYPE_SEEDCOLLECTION:
                 return R.drawable.ic_task_type_seedcollection_dark;
-            case 15:
+            case TaskTypeResponse.TASK_TYPE_SUPPORT:
                 return R.drawable.ic_task_type_support_dark;
-            case 16:
+            case TaskTypeResponse.TASK_TYPE_PLANTING_OUT:
                 return R.drawable.ic_task_type_plantingout_dark;
-            case 17:
+            case TaskTypeResponse.TASK_TYPE_HARDENING:
                 return R.drawable.ic_task_type_hardening_dark;
-            case 18:
+            case TaskTypeResponse.TASK_TYPE_THINNING_OUT:
                 return R.drawable.ic_task_type_thinningout_dark;
             default:
                 return 0;
@@ -159,41 +160,41 @@ public final class TaskUtils {
         // Same type numbers as getDarkTaskIconRes; a new type must be added to both switches.
         // Unknown types return 0.
         switch (type) {
-            case 1:
+            case TaskTypeResponse.TASK_TYPE_WATERING:
                 return R.drawable.ic_task_type_watering;
-            case 2:
+            case TaskTypeResponse.TASK_TYPE_PRUNING:
                 return R.drawable.ic_task_type_pruning;
-            case 3:
+            case TaskTypeResponse.TASK_TYPE_MULCHING:
                 return R.drawable.ic_task_type_mulching;
-            case 4:
+            case TaskTypeResponse.TASK_TYPE_FERTILISER:
                 return R.drawable.ic_task_type_fertiliser;
-            case 5:
+            case TaskTypeResponse.TASK_TYPE_DEADHEADING:
                 return R.drawable.ic_task_type_deadheading;
-            case 6:
+            case TaskTypeResponse.TASK_TYPE_LIFTING:
                 return R.drawable.ic_task_type_lifting;
-            case 7:
+            case TaskTypeResponse.TASK_TYPE_BRING_INDOORS:
                 return R.drawable.ic_task_type_indoors;
-            case 8:
+            case TaskTypeResponse.TASK_TYPE_HARVEST:
                 return R.drawable.ic_task_type_harvest;
-            case 9:
+            case TaskTypeResponse.TASK_TYPE_DIVISION:
                 return R.drawable.ic_task_type_division;
-            case 10:
+            case TaskTypeResponse.TASK_TYPE_MOVE_OUTDOORS:
                 return R.drawable.ic_task_type_outdoors;
-            case 11:
+            case TaskTypeResponse.TASK_TYPE_SOW:
                 return R.drawable.ic_task_type_sow;
-            case 12:
+            case TaskTypeResponse.TASK_TYPE_PESTS:
                 return R.drawable.ic_task_type_pests;
-            case 13:
+            case TaskTypeResponse.TASK_TYPE_OVERWINTERING:
                 return R.drawable.ic_task_type_overwintering;
-            case 14:
+            case TaskTypeResponse.TASK_TYPE_SEEDCOLLECTION:
                 return R.drawable.ic_task_type_seedcollection;
-            case 15:
+            case TaskTypeResponse.TASK_TYPE_SUPPORT:
                 return R.drawable.ic_task_type_support;
-            case 16:
+            case TaskTypeResponse.TASK_TYPE_PLANTING_OUT:
                 return R.drawable.ic_task_type_plantingout;
-            case 17:
+            case TaskTypeResponse.TASK_TYPE_HARDENING:
                 return R.drawable.ic_task_type_hardening;
-            case 18:
+            case TaskTypeResponse.TASK_TYPE_THINNING_OUT:
                 return R.drawable.ic_task_type_thinningout;
             default:
                 return 0;
