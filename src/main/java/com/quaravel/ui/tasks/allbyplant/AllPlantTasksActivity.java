@@ -127,7 +127,7 @@ public class AllPlantTasksActivity extends BaseTaskListActivity<AllPlantTasksCom
 
     @Override
     public void showImage(ImageResponse image) {
-        imageLoader.load(image, R.drawable.placeholder_square, ivImage, 4);
+        imageLoader.load(image, R.drawable.placeholder_square, ivImage, ImageLoader.SIZE_QUARTER);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PlantTaskHeaderLayout extends FrameLayout {
     }
 
     public void bind(UiPlantHeader pUiPlantHeader) {
-        imageLoader.load(pUiPlantHeader.getImage(), R.drawable.placeholder_square, image, 4);
+        imageLoader.load(pUiPlantHeader.getImage(), R.drawable.placeholder_square, image, ImageLoader.SIZE_QUARTER);
         
         plantLatinName.setText(pUiPlantHeader.getLatinName());
         plantName.setText(pUiPlantHeader.getTitle());

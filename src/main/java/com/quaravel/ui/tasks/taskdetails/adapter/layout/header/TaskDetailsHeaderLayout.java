@@ -55,7 +55,7 @@ public class TaskDetailsHeaderLayout extends FrameLayout implements TaskDetailsH
 
   @Override public void loadImage(ScaledImageResponse scaledImage) {
     // Needs inject to have run first, since imageLoader is null before that.
-    imageLoader.load(scaledImage, R.drawable.placeholder_square, image, 3);
+    imageLoader.load(scaledImage, R.drawable.placeholder_square, image, ImageLoader.SIZE_THIRD);
   }
 
   @Override public void setTaskName(String name) {

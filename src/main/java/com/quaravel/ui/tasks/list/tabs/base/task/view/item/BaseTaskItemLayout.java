@@ -116,7 +116,7 @@ public abstract class BaseTaskItemLayout extends LinearLayout implements BaseTas
     }
 
     @Override public void showImage(BaseImageResponse image) {
-        imageLoader.load(image, R.drawable.placeholder_square, ivImage, 4);
+        imageLoader.load(image, R.drawable.placeholder_square, ivImage, ImageLoader.SIZE_QUARTER);
     }
 
     @Override public void showTaskIcon(@DrawableRes int iconRes) {
