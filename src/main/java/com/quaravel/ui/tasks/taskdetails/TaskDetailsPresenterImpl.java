@@ -217,7 +217,7 @@ class TaskDetailsPresenterImpl implements TaskDetailsPresenter {
                 break;
 
             // Task season changed
-            case 1:
+            case TaskDetailsActivity.REQUEST_TASK_FREQUENCY:
                 if (resultCode == Activity.RESULT_OK) {
                     // force bypasses the cached details so the new season is shown. The caller is
                     // also told to reload.
