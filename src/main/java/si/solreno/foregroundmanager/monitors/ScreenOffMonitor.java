@@ -19,13 +19,13 @@ final class ScreenOffMonitor extends ForegroundMonitor {
         IntentFilter stateFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         // PowerManager.isInteractive exists from API 20. Older releases fall back to isScreenOn.
-        final ScreeMonitor screeMonitor = Build.VERSION.SDK_INT >= 20 ? new ScreenMonitorV20(powerManager) : new ScreenMonitorCompat(powerManager);
+        final ScreenMonitor screenMonitor = Build.VERSION.SDK_INT >= 20 ? new ScreenMonitorV20(powerManager) : new ScreenMonitorCompat(powerManager);
         BroadcastReceiver screenReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // The power state is checked again instead of trusting the broadcast alone. This
                 // monitor only ever reports false.
-                if (!screeMonitor.isScreenOn()) {
+                if (!screenMonitor.isScreenOn()) {
                     setInForeground(false);
                 }
             }
@@ -36,17 +36,17 @@ final class ScreenOffMonitor extends ForegroundMonitor {
         context.registerReceiver(screenReceiver, stateFilter);
     }
 
-    private abstract class ScreeMonitor {
+    private abstract class ScreenMonitor {
         protected final PowerManager powerManager;
 
-        public ScreeMonitor(PowerManager powerManager) {
+        public ScreenMonitor(PowerManager powerManager) {
             this.powerManager = powerManager;
         }
 
         abstract boolean isScreenOn();
     }
 
-    private class ScreenMonitorCompat extends ScreeMonitor {
+    private class ScreenMonitorCompat extends ScreenMonitor {
         public ScreenMonitorCompat(PowerManager powerManager) {
             super(powerManager);
         }
@@ -57,7 +57,7 @@ final class ScreenOffMonitor extends ForegroundMonitor {
         }
     }
 
-    private class ScreenMonitorV20 extends ScreeMonitor {
+    private class ScreenMonitorV20 extends ScreenMonitor {
 
         public ScreenMonitorV20(PowerManager powerManager) {
             super(powerManager);
