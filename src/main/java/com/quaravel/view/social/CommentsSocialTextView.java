@@ -142,16 +142,16 @@ public class CommentsSocialTextView extends SocialTextView {
             }
 
             // Pixels above the baseline needed for the dots at this line's font, rounded up.
-            int step5 = (int) Math.ceil(-fontMetricsInt.top * proportion);
+            int dotsAscent = (int) Math.ceil(-fontMetricsInt.top * proportion);
 
-            if (size - fontMetricsInt.descent >= step5) {
+            if (size - fontMetricsInt.descent >= dotsAscent) {
                 //no need to center, we can accommodate the ascent already
                 fontMetricsInt.top = fontMetricsInt.bottom - size;
                 fontMetricsInt.ascent = fontMetricsInt.descent - size;
 
-            } else if (size >= step5) {
+            } else if (size >= dotsAscent) {
                 //try to shift the baseline by the minimum (may not be the best we can do here)
-                fontMetricsInt.ascent = fontMetricsInt.top = -step5;
+                fontMetricsInt.ascent = fontMetricsInt.top = -dotsAscent;
                 fontMetricsInt.bottom = fontMetricsInt.top + size;
                 fontMetricsInt.descent = fontMetricsInt.top + size;
 
