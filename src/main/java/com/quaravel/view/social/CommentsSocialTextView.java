@@ -108,13 +108,13 @@ public class CommentsSocialTextView extends SocialTextView {
         }
 
         @Override
-        public void chooseHeight(CharSequence charSequence, int i, int i1, int i2, int i3, Paint.FontMetricsInt fontMetricsInt) {
+        public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int lineHeight, Paint.FontMetricsInt fontMetricsInt) {
             // With no paint, size is used unscaled as pixels.
-            chooseHeight(charSequence, i, i1, i2, i3, fontMetricsInt, null);
+            chooseHeight(text, start, end, spanstartv, lineHeight, fontMetricsInt, null);
         }
 
         @Override
-        public void chooseHeight(CharSequence charSequence, int i, int i1, int i2, int i3, Paint.FontMetricsInt fontMetricsInt, TextPaint textPaint) {
+        public void chooseHeight(CharSequence text, int start, int end, int spanstartv, int lineHeight, Paint.FontMetricsInt fontMetricsInt, TextPaint textPaint) {
             int size = lineSize;
 
             if(textPaint != null) {
@@ -131,14 +131,14 @@ public class CommentsSocialTextView extends SocialTextView {
             } else if (proportion == 0f) {
                 // Measured once per span at a 100 px test size. Bounds top and ascent are both
                 // negative, so the ratio is positive.
-                Paint tp = new Paint();
+                Paint testPaint = new Paint();
                 int testSize = 100;
-                tp.setTextSize(testSize);
+                testPaint.setTextSize(testSize);
 
                 Rect bounds = new Rect();
-                tp.getTextBounds("...", 0, 3, bounds);
+                testPaint.getTextBounds("...", 0, 3, bounds);
                 // The ratio of how high the dots reach to the font ascent.
-                proportion = bounds.top / tp.ascent();
+                proportion = bounds.top / testPaint.ascent();
             }
 
             // Pixels above the baseline needed for the dots at this line's font, rounded up.
