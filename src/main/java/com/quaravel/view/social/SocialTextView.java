@@ -54,10 +54,10 @@ public class SocialTextView extends AppCompatTextView {
 
     private void linkify(SocialActionHandler handler){
         // Uses the full match, including the '@' or '#' and, for mentions, any leading whitespace.
-        Linkify.TransformFilter match = (match1, url) -> match1.group();
+        Linkify.TransformFilter wholeMatchFilter = (match, url) -> match.group();
 
-        Linkify.addLinks(this, MENTION_PATTERN, "http://www.socialtext.example/mention", null, match);
-        Linkify.addLinks(this, HASHTAG_PATTERN, "http://www.socialtext.example/hashtag", null, match);
+        Linkify.addLinks(this, MENTION_PATTERN, "http://www.socialtext.example/mention", null, wholeMatchFilter);
+        Linkify.addLinks(this, HASHTAG_PATTERN, "http://www.socialtext.example/hashtag", null, wholeMatchFilter);
         // URLs go through UrlTransformFilter to lower-case their first segment.
         Linkify.addLinks(this, URL_PATTERN, null, null, new UrlTransformFilter());
 
