@@ -378,16 +378,16 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
      * is removed, and pages left empty are dropped from the cache.
      */
     protected void removePlantFromList(long entityId, List<FeedListResponse> cache) {
-        Iterator<FeedListResponse> iterator1 = cache.iterator();
-        while (iterator1.hasNext()) {
-            FeedListResponse feedListResponse = iterator1.next();
-            Iterator<FeedItemResponse> iterator2 = feedListResponse.getResults().iterator();
-            while (iterator2.hasNext()) {
-                FeedItemResponse item = iterator2.next();
-                if (item.getEntity().getEntityId() == entityId) iterator2.remove();
+        Iterator<FeedListResponse> listIterator = cache.iterator();
+        while (listIterator.hasNext()) {
+            FeedListResponse feedListResponse = listIterator.next();
+            Iterator<FeedItemResponse> itemIterator = feedListResponse.getResults().iterator();
+            while (itemIterator.hasNext()) {
+                FeedItemResponse item = itemIterator.next();
+                if (item.getEntity().getEntityId() == entityId) itemIterator.remove();
             }
 
-            if (feedListResponse.getResults().isEmpty()) iterator1.remove();
+            if (feedListResponse.getResults().isEmpty()) listIterator.remove();
         }
     }
 
