@@ -27,16 +27,16 @@ public class LocationManager {
 	 * code matches.
 	 */
 	public Observable<CountryResponse> getAddressForLocation(Location location) {
-		return Observable.zip(locationApiService.getCountry(location), countryApiService.getCountries(), (addressComponent, countries1) -> {
+		return Observable.zip(locationApiService.getCountry(location), countryApiService.getCountries(), (addressComponent, loadedCountries) -> {
 			// Cached before the checks, so a later getCountryList skips the network even when
 			// matching failed.
-			this.countries = countries1;
+			this.countries = loadedCountries;
 
 			if (addressComponent == null) {
 				throw new IllegalArgumentException("country not found");
 			}
 
-			for (CountryResponse country : countries1) {
+			for (CountryResponse country : loadedCountries) {
 				// Compares short country codes with equals, which is case-sensitive.
 				if (country.getCountryCodeShort().equals(addressComponent.getShortName())) {
 					return country;
