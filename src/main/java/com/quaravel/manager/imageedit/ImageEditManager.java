@@ -101,7 +101,7 @@ public class ImageEditManager {
                 .flatMap(editPlantResponse -> amazonService.deleteFiles(getImageNames(editPlantResponse)).onErrorReturn(e -> null))
                 .doOnNext(b -> tasksManager.invalidateCache())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(plantId1 -> onPlantDeleteSuccess(plantId), this::onGeneralError);
+                .subscribe(ignored -> onPlantDeleteSuccess(plantId), this::onGeneralError);
         subscriptions.add(subscription);
     }
 

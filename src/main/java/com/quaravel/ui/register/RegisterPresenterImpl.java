@@ -150,7 +150,7 @@ public class RegisterPresenterImpl extends BasePermissionPresenterImpl<Void, Voi
                 String imageFilename = getImageFilename(userId);
                 return amazonService.uploadFile(imageFilename, profilePhoto)
                     .flatMap(v -> accountApiService.updateProfilePicture(userId, imageFilename))
-                    .map(response1 -> response)
+                    .map(ignored -> response)
                     .onErrorReturn(e -> response);
               }
 
