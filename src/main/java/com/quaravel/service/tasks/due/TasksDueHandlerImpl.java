@@ -16,8 +16,8 @@ class TasksDueHandlerImpl extends BaseSingularServiceHandlerImpl<Void> implement
     private final TasksDueApiService tasksDueApiService;
     private final TasksDueManager tasksDueManager;
 
-    TasksDueHandlerImpl(BaseSingularServiceInterface bssi, TasksDueApiService tasksDueApiService, TasksDueManager tasksDueManager) {
-        super(bssi);
+    TasksDueHandlerImpl(BaseSingularServiceInterface serviceInterface, TasksDueApiService tasksDueApiService, TasksDueManager tasksDueManager) {
+        super(serviceInterface);
         this.tasksDueApiService = tasksDueApiService;
         this.tasksDueManager = tasksDueManager;
     }
