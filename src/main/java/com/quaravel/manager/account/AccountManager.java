@@ -96,8 +96,8 @@ public class AccountManager {
     /**
      * Compares user ids against the cache only, without loading from preferences.
      */
-    public boolean isCurrentUser(UserProfileInterface upi) {
+    public boolean isCurrentUser(UserProfileInterface user) {
         return cachedAccountData != null
-                && cachedAccountData.getUserId() == upi.getUserId();
+                && cachedAccountData.getUserId() == user.getUserId();
     }
 }

@@ -66,8 +66,8 @@ public abstract class BaseUserProfileNameFollowLayout extends RelativeLayout imp
 
     protected abstract BaseUserProfileNameFollowPresenter getPresenter();
 
-    public void bind(UserProfileInterface upi) {
-        getPresenter().setData(upi);
+    public void bind(UserProfileInterface user) {
+        getPresenter().setData(user);
     }
 
     @Override

@@ -7,5 +7,5 @@ import com.quaravel.ui.base.following.BaseFollowingPresenter;
  * Presenter for the name and follow header. setData pushes one profile to the view.
  */
 public interface BaseUserProfileNameFollowPresenter extends BaseFollowingPresenter {
-    void setData(UserProfileInterface upi);
+    void setData(UserProfileInterface user);
 }

@@ -21,27 +21,27 @@ public class BaseUserProfileNameFollowPresenterImpl extends BaseFollowingPresent
     }
 
     @Override
-    public void setData(UserProfileInterface upi) {
+    public void setData(UserProfileInterface user) {
         // The base class handles the profile first. This method then fills in the name, username
         // and avatar.
-        super.setData(upi);
+        super.setData(user);
 
-        view.setName(formatName(upi));
-        view.setUsername(upi.getUsername());
+        view.setName(formatName(user));
+        view.setUsername(user.getUsername());
 
         // Only the signed-in user's own avatar goes through loadProfileImage, which also receives
         // the raw file name. Other users use the plain loader with the user placeholder.
-        if (accountManager.isCurrentUser(upi)) {
-            String profileImageUrl = UrlHelper.getUrlForFileName(upi.getProfileImage());
-            view.loadProfileImage(profileImageUrl, upi.getProfileImage());
+        if (accountManager.isCurrentUser(user)) {
+            String profileImageUrl = UrlHelper.getUrlForFileName(user.getProfileImage());
+            view.loadProfileImage(profileImageUrl, user.getProfileImage());
         } else {
-            view.loadImage(UrlHelper.getUrlForFileName(upi.getProfileImage()));
+            view.loadImage(UrlHelper.getUrlForFileName(user.getProfileImage()));
         }
     }
 
-    private String formatName(UserProfileInterface upi) {
+    private String formatName(UserProfileInterface user) {
         // Joins first and last name with a single space, e.g. "Ann Lee". A null part prints as
         // "null".
-        return String.format("%s %s", upi.getFirstName(), upi.getLastName());
+        return String.format("%s %s", user.getFirstName(), user.getLastName());
     }
 }
