@@ -328,7 +328,7 @@ public class RegisterActivity extends BasePermissionActivity<RegisterActivityCom
 	}
 
 	private void initPrivacyPolicyText() {
-		TextView tvPrivacyPolicy = (TextView) findViewById(R.id.tvPrivacyPolicy);
+		TextView tvPrivacyPolicy = findViewById(R.id.tvPrivacyPolicy);
 		tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
 		tvPrivacyPolicy.setText(SpannableUtils.getPrivacyPolicySpannable(this, getResources()));
 	}

@@ -202,10 +202,10 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
     @Override protected void onPreBind() {
         super.onPreBind();
 
-        contentLayout = (ViewGroup) findViewById(R.id.activity_bottom_bar_content);
+        contentLayout = findViewById(R.id.activity_bottom_bar_content);
         //noinspection ConstantConditions
         LayoutInflater.from(this).inflate(getTopContent(), contentLayout);
-        bottomBarLayout = (BottomBarLayout) findViewById(R.id.bottom_bar_layout);
+        bottomBarLayout = findViewById(R.id.bottom_bar_layout);
         bottomBarLayout.setBarClickListener(this);
     }
 

@@ -46,12 +46,12 @@ public abstract class BaseToolbarActivity<T> extends BaseLoadingDialogActivity<T
     protected void onPreBind() {
         super.onPreBind();
 
-        ViewGroup contentView = (ViewGroup) findViewById(R.id.activity_content);
+        ViewGroup contentView = findViewById(R.id.activity_content);
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         layoutInflater.inflate(getToolbarContent(), contentView);
 
-        toolbar = (CenteredToolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.CenterToolbar);
         setSupportActionBar(toolbar);
     }

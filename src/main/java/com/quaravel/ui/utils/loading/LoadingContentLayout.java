@@ -68,9 +68,9 @@ public class LoadingContentLayout extends CoordinatorLayout implements LoadingCo
         // exist after it, or the setVisibility calls below throw NullPointerException.
         onPreBind();
         progressBar = findViewById(R.id.progress_bar);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
+        tvMessage = findViewById(R.id.tv_message);
         messageContainer = findViewById(R.id.message_container);
-        contentContainer = (ViewGroup) findViewById(R.id.content_container);
+        contentContainer = findViewById(R.id.content_container);
 
         progressBar.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the message container taking part in layout.

@@ -9,5 +9,5 @@ public interface AppContainer {
     ViewGroup get(Activity activity);
 
     /** The activity's own content view. */
-    AppContainer DEFAULT = activity -> (ViewGroup) activity.findViewById(android.R.id.content);
+    AppContainer DEFAULT = activity -> activity.findViewById(android.R.id.content);
 }

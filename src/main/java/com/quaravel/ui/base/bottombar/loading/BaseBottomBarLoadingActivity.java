@@ -27,7 +27,7 @@ public abstract class BaseBottomBarLoadingActivity<T> extends BaseBottomBarActiv
 		super.onPreBind();
 		// Every show method below uses this field, so none may be called before onPreBind has
 		// assigned it.
-		loadingContentLayout = (LoadingContentLayout) findViewById(R.id.loading_content_layout);
+		loadingContentLayout = findViewById(R.id.loading_content_layout);
 		loadingContentLayout.setContentView(getLoadedContent());
 		loadingContentLayout.setRetryClickListener(this);
 	}

@@ -21,7 +21,7 @@ public abstract class BaseLoadingActivity<T> extends BottomSheetActivity<T> impl
         super.onPreBind();
         // The layout from getToolbarContent must contain loading_content_layout. Otherwise
         // findViewById returns null and the next line throws.
-        loadingContentLayout = (LoadingContentLayout) findViewById(R.id.loading_content_layout);
+        loadingContentLayout = findViewById(R.id.loading_content_layout);
         loadingContentLayout.setContentView(getLoadedContent());
         loadingContentLayout.setRetryClickListener(this);
     }
