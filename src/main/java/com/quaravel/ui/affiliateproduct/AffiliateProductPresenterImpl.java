@@ -185,10 +185,7 @@ public class AffiliateProductPresenterImpl extends BaseLoadingPresenterImpl<Pair
 
 		Observable<String> userObservable =
 				userApiService.getCurrentUser()
-						.map(response -> {
-							String userEmail = response.getUser().getEmailAddress();
-							return userEmail;
-						});
+						.map(response -> response.getUser().getEmailAddress());
 
 		// Pairs the first product list with the first email. An error from either request fails
 		// the whole load through onError.

@@ -247,7 +247,6 @@ public class InviteFriendsActivity extends BaseBottomBarActivity<InviteFriendsCo
     }
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, InviteFriendsActivity.class);
-        return intent;
+        return new Intent(context, InviteFriendsActivity.class);
     }
 }

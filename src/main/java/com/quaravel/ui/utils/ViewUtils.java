@@ -43,9 +43,7 @@ public final class ViewUtils
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// densityDpi is relative to the 160 dpi baseline; at 480 dpi, 300 px becomes 100 dp.
-		float dp = px / (metrics.densityDpi / 160f);
-
-		return dp;
+		return px / (metrics.densityDpi / 160f);
 	}
 
 	/**
@@ -116,15 +114,12 @@ public final class ViewUtils
 
 		if (firstView != null)
 		{
-			int firstViewTop = firstView.getTop();
 			// Top of the first item relative to the list, negative when it is partly scrolled off.
 			// This matches the offset expected by scrollToPositionWithOffset.
-			offset = firstViewTop;
+			offset = firstView.getTop();
 		}
 
-		ScrollState scrollState = new ScrollState(firstVisibleLayoutItem, offset);
-
-		return scrollState;
+		return new ScrollState(firstVisibleLayoutItem, offset);
 	}
 
 	public static void restoreScrollState(@Nullable ScrollState scrollState, LinearLayoutManager layoutManager)

@@ -15,7 +15,6 @@ public class DefaultPagingManager<T extends PaginationResponse> extends PagingMa
   }
 
   @Override protected Observable<T> getNextPageObservable(int page, int pageSize) {
-    Observable<T> page1 = pagingProvider.getPage(page, pageSize);
-    return page1;
+    return pagingProvider.getPage(page, pageSize);
   }
 }

@@ -107,9 +107,7 @@ public final class DateTimeUtils
 	{
 		// The quote is literal in String.format, so the result is an apostrophe followed by two
 		// year digits.
-		String formattedYear = String.format("'%s", childBirthDate.format(DateTimeFormats.SHORT_YEAR_FORMAT));
-
-		return formattedYear;
+		return String.format("'%s", childBirthDate.format(DateTimeFormats.SHORT_YEAR_FORMAT));
 	}
 
 	/**
