@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.quaravel.ui.base.RequestCodes;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -30,7 +31,7 @@ public final class PlayServicesUtils {
         int code = googleAPI.isGooglePlayServicesAvailable(context);
         if (code != ConnectionResult.SUCCESS) {
             if (googleAPI.isUserResolvableError(code)) {
-                googleAPI.getErrorDialog(context, code, 53)
+                googleAPI.getErrorDialog(context, code, RequestCodes.REQUEST_CODE_PLAY_SERVICES)
                         .show();
                 return PLAY_SERVICES_RESOLVABLE;
             } else {

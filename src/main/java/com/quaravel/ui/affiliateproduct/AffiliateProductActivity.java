@@ -27,6 +27,7 @@ import com.quaravel.ui.affiliateproduct.affiliatecountry.AffiliateCountryActivit
 import com.quaravel.ui.affiliateproduct.list.AffiliateProductAdapter;
 import com.quaravel.ui.affiliateproduct.model.UiAffiliate;
 import com.quaravel.ui.affiliateproduct.model.UiAffiliateItem;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.loading.BaseBottomBarLoadingActivity;
 import com.quaravel.view.DefaultSwipeRefreshLayout;
 import com.quaravel.view.recyclerview.decoration.DefaultLineDecoration;
@@ -178,9 +179,7 @@ public class AffiliateProductActivity extends BaseBottomBarLoadingActivity<Affil
 
     @Override
     public void onChangeLocationClicked(final long imageId) {
-        // Request code 68 identifies the country picker; its result comes back through
-        // onActivityResult above.
-        startActivityForResult(AffiliateCountryActivity.getIntent(this, imageId), 68);
+        startActivityForResult(AffiliateCountryActivity.getIntent(this, imageId), RequestCodes.REQUEST_CODE_AFFILIATE_COUNTRY);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.quaravel.ui.affiliateproduct.model.UiAffiliate;
 import com.quaravel.ui.affiliateproduct.model.UiAffiliateHeader;
 import com.quaravel.ui.affiliateproduct.model.UiAffiliateItem;
 import com.quaravel.ui.affiliateproduct.model.UiAffiliateMarket;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.error.ErrorDisplayDescriptor;
 import com.quaravel.ui.base.presenter.BaseLoadingPresenterImpl;
 import com.quaravel.ui.utils.SubscriptionUtils;
@@ -230,8 +231,7 @@ public class AffiliateProductPresenterImpl extends BaseLoadingPresenterImpl<Pair
 		// pass it on.
 		switch (requestCode) {
 
-			// country selection
-			case 68:
+			case RequestCodes.REQUEST_CODE_AFFILIATE_COUNTRY:
 				if (resultCode == Activity.RESULT_OK) {
 
 					long countryId = data.getLongExtra(

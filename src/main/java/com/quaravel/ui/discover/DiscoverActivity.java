@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.quaravel.R;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.country.explore.ExploreCountriesActivity;
 import com.quaravel.ui.discover.layout.hashtags.HashtagsListLayout;
 import com.quaravel.ui.discover.layout.list.DiscoverFeedListLayout;
@@ -116,7 +117,7 @@ public class DiscoverActivity extends BaseFeedActivity<DiscoverComponent> implem
 
     @Override
     protected void onSearchClicked() {
-        startActivityForResult(SearchActivity.getIntent(this), 55);
+        startActivityForResult(SearchActivity.getIntent(this), RequestCodes.REQUEST_CODE_DISCOVER_SEARCH);
     }
 
     /**
@@ -137,7 +138,7 @@ public class DiscoverActivity extends BaseFeedActivity<DiscoverComponent> implem
     }
 
     private void openExploreCountriesView() {
-        startActivityForResult(ExploreCountriesActivity.getIntent(this), 56);
+        startActivityForResult(ExploreCountriesActivity.getIntent(this), RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY);
     }
 
     // region DiscoverView

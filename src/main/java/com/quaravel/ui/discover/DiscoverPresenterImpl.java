@@ -9,6 +9,7 @@ import com.quaravel.manager.analytics.AnalyticsManager;
 import com.quaravel.manager.country.DiscoverCountryManager;
 import com.quaravel.manager.share.ShareManager;
 import com.quaravel.manager.wishlistsubscription.WishlistSubscriptionManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.discover.model.ExploreCountryData;
 import com.quaravel.ui.main.feed.BaseFeedPresenterImpl;
 import com.quaravel.ui.main.following.manager.LikesManager;
@@ -68,7 +69,7 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // 56: country chosen, 55: explore post edited; -1 is RESULT_OK
-        if (requestCode == 56) {
+        if (requestCode == RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY) {
             if (resultCode == -1) {
                 // The country is read from the EXPLORE_COUNTRY extra of the result intent. A null
                 // unwrap keeps the stored country, but the data is still refreshed below.
@@ -86,7 +87,7 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
 
             // Code 56 counts as handled even when cancelled, so no other handler sees it.
             return true;
-        } else if (requestCode == 55) {
+        } else if (requestCode == RequestCodes.REQUEST_CODE_DISCOVER_SEARCH) {
             if (resultCode == -1) {
                 setCountryImage();
 

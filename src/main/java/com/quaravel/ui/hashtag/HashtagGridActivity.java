@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quaravel.R;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.loading.BaseBottomBarLoadingActivity;
 import com.quaravel.ui.country.explore.ExploreCountriesActivity;
 import com.quaravel.ui.hashtag.adapter.HashtagGridAdapter;
@@ -144,15 +145,14 @@ public class HashtagGridActivity extends BaseBottomBarLoadingActivity<HashtagGri
 
     @OnClick(R.id.tv_explore_country)
     public void onExploreCountryClicked() {
-        // 56 is the request code that onActivityResult matches.
-        startActivityForResult(ExploreCountriesActivity.getIntent(this), 56);
+        startActivityForResult(ExploreCountriesActivity.getIntent(this), RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results for other request codes go to super. A country pick that returns anything other
         // than RESULT_OK is ignored.
-        if (requestCode == 56) {
+        if (requestCode == RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY) {
             if (resultCode == Activity.RESULT_OK) {
                 presenter.onActivityResult(data.getExtras());
             }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.quaravel.R;
 import com.quaravel.manager.contacts.model.ContactPerson;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottombar.BaseBottomBarActivity;
 import com.quaravel.ui.invitefriends.facebook.InviteFacebookFriendsLayout;
 import com.quaravel.ui.invitefriends.inviteall.InviteAllActivity;
@@ -154,9 +155,7 @@ public class InviteFriendsActivity extends BaseBottomBarActivity<InviteFriendsCo
 
     @Override
     public void openTwitterShareView() {
-        // Request code 57 is how this result is recognised when it comes back through
-        // onActivityResult.
-        startActivityForResult(TwitterShareActivity.getIntent(InviteFriendsActivity.this), 57);
+        startActivityForResult(TwitterShareActivity.getIntent(InviteFriendsActivity.this), RequestCodes.REQUEST_CODE_TWITTER_SHARE);
     }
     //endregion
 

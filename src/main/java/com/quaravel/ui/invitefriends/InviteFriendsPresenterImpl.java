@@ -12,6 +12,7 @@ import com.quaravel.R;
 import com.quaravel.manager.TwitterManager;
 import com.quaravel.manager.analytics.AnalyticsManager;
 import com.quaravel.manager.contacts.model.ContactPerson;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.permission.BasePermissionPresenterImpl;
 import com.quaravel.ui.facebook.manager.FacebookLoginManager;
 import com.quaravel.ui.invitefriends.pager.InviteFriendsAdapter;
@@ -103,8 +104,7 @@ public class InviteFriendsPresenterImpl extends BasePermissionPresenterImpl<Void
         } else {
             facebookLoginManager.notifyOnActivityResult(requestCode, resultCode, data);
 
-            // 57 is the request code of the Twitter share screen
-            if (requestCode == 57 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == RequestCodes.REQUEST_CODE_TWITTER_SHARE && resultCode == Activity.RESULT_OK) {
                 view.showInfoSnackbar(R.string.invite_twitter_share_success);
             }
         }

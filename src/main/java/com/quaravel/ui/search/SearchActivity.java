@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.quaravel.R;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.country.explore.ExploreCountriesActivity;
 import com.quaravel.ui.main.feed.BaseFeedActivity;
 import com.quaravel.ui.search.views.SearchLoadingView;
@@ -159,7 +160,7 @@ public class SearchActivity extends BaseFeedActivity<SearchComponent> implements
     @Override
     public void openExploreCountryView() {
         // The result comes back through onActivityResult, where the presenter sees it first.
-        startActivityForResult(ExploreCountriesActivity.getIntent(this), 56);
+        startActivityForResult(ExploreCountriesActivity.getIntent(this), RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.quaravel.manager.share.ShareManager;
 import com.quaravel.manager.utils.ObserverUtils;
 import com.quaravel.manager.utils.StringUtils;
 import com.quaravel.manager.wishlistsubscription.WishlistSubscriptionManager;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.discover.model.ExploreCountryData;
 import com.quaravel.ui.main.feed.BaseFeedPresenterImpl;
 import com.quaravel.ui.main.following.manager.LikesManager;
@@ -93,8 +94,7 @@ public class SearchPresenterImpl extends BaseFeedPresenterImpl implements Search
 
 	@Override
 	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-		// 56 is the request code of the explore country screen
-		if (requestCode == 56) {
+		if (requestCode == RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY) {
 			if (resultCode == Activity.RESULT_OK) {
 				ExploreCountryData exploreCountryData = Parcels.unwrap(data.getExtras()
 						.getParcelable("EXPLORE_COUNTRY"));

@@ -20,6 +20,7 @@ import com.quaravel.manager.notifications.NotificationsManager;
 import com.quaravel.service.tasks.due.manager.TasksDueListener;
 import com.quaravel.service.tasks.due.manager.TasksDueManager;
 import com.quaravel.ui.addphoto.AddPhotoActivity;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.bottomsheet.BottomSheetActivity;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.cropping.CroppingActivity;
@@ -117,7 +118,7 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // photo cropping
-            case 31:
+            case RequestCodes.REQUEST_TAKE_PHOTO:
                 // Camera is not a real tab, so the previous tab is selected again whatever the
                 // result.
                 bottomBarLayout.selectLastSelectedNonCameraButton();
@@ -126,11 +127,11 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
                     Uri croppedUri = Uri.parse(data.getStringExtra("extra_cropped_image_uri"));
                     CroppingMetaData metaData = Parcels.unwrap(data.getParcelableExtra("extra_source_date"));
                     // The result of this launch arrives below as request 46.
-                    startActivityForResult(AddPhotoActivity.getIntent(this, croppedUri, metaData), 46);
+                    startActivityForResult(AddPhotoActivity.getIntent(this, croppedUri, metaData), RequestCodes.REQUEST_CODE_PUBLISH);
                 }
                 break;
             // add photo
-            case 46:
+            case RequestCodes.REQUEST_CODE_PUBLISH:
                 if (resultCode == RESULT_OK && data != null) {
                     PublishPhotoResult publishPhotoResult = PublishPhotoActivity.parseReturnData(data);
                     if (publishPhotoResult != null) {
@@ -145,8 +146,7 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
                     }
                 }
                 break;
-            // add tasks to diary
-            case 65:
+            case RequestCodes.REQUEST_ADD_TASKS_TO_DIARY:
                 // The due-task refresh runs whatever the result code.
                 startTasksDueService();
                 if (resultCode == RESULT_OK) {
@@ -190,7 +190,7 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
     }
 
     @Override public void openAddTasksToDiaryView(PlantTasksResponse tasks, long plantId) {
-        startActivityForResult(AddTasksToDiaryActivity.getIntent(this, plantId, tasks), 65);
+        startActivityForResult(AddTasksToDiaryActivity.getIntent(this, plantId, tasks), RequestCodes.REQUEST_ADD_TASKS_TO_DIARY);
     }
 
     private ViewGroup contentLayout;
@@ -258,9 +258,9 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
         if (hasCamera && hasGallery) {
             showPhotoDialog();
         } else if (hasCamera) {
-            startActivityForResult(CroppingActivity.getIntent(this, 1), 31);
+            startActivityForResult(CroppingActivity.getIntent(this, 1), RequestCodes.REQUEST_TAKE_PHOTO);
         } else if (hasGallery) {
-            startActivityForResult(CroppingActivity.getIntent(this, 0), 31);
+            startActivityForResult(CroppingActivity.getIntent(this, 0), RequestCodes.REQUEST_TAKE_PHOTO);
         } else {
             // With no source at all, the previous tab is selected again and an error is shown.
             bottomBarLayout.selectLastSelectedNonCameraButton();
@@ -321,7 +321,7 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
                     // The list position is passed on as the source type, and only positions that
                     // CroppingHelper accepts start cropping.
                     if (CroppingHelper.isValidSource(position)) {
-                        startActivityForResult(CroppingActivity.getIntent(this, position), 31);
+                        startActivityForResult(CroppingActivity.getIntent(this, position), RequestCodes.REQUEST_TAKE_PHOTO);
                     }
                 })
                 .cancelListener(dialog -> bottomBarLayout.selectLastSelectedNonCameraButton())

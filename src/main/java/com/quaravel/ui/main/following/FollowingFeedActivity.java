@@ -21,6 +21,7 @@ import com.quaravel.data.api.model.response.feed.FeedItemResponse;
 import com.quaravel.data.api.model.response.recommendations.RecommendedUserResponse;
 import com.quaravel.data.api.model.response.tasks.PlantTasksResponse;
 import com.quaravel.manager.utils.PlayServicesUtils;
+import com.quaravel.ui.base.RequestCodes;
 import com.quaravel.ui.base.paging.PagingState;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.discover.DiscoverFeedAdapter;
@@ -150,7 +151,7 @@ public class FollowingFeedActivity extends BaseFeedActivity<FollowingFeedCompone
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 54) {
+        if (requestCode == RequestCodes.REQUEST_CODE_TUTORIAL) {
             presenter.onTutorialClosed(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -324,7 +325,7 @@ public class FollowingFeedActivity extends BaseFeedActivity<FollowingFeedCompone
             views.add(getViewInfo(TutorialAdapter.VIEW_DISCOVER, bar.getButton(BottomBarLayout.BAR_DISCOVER), Gravity.BOTTOM));
             views.add(getViewInfo(TutorialAdapter.VIEW_FEED, bar.getButton(BottomBarLayout.BAR_FOLLOWING), Gravity.BOTTOM));
             views.add(getViewInfo(TutorialAdapter.VIEW_ENCYCLOPEDIA, btnWiki, Gravity.TOP));
-            startActivityForResult(TutorialActivity.getIntent(this, new ViewData(views)), 54);
+            startActivityForResult(TutorialActivity.getIntent(this, new ViewData(views)), RequestCodes.REQUEST_CODE_TUTORIAL);
         });
     }
 
