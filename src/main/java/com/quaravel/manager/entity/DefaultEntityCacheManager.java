@@ -56,7 +56,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
 
     @Override
     public void updateGardenImageSeason(FeedImageSeasonResponse responseModel) {
-        PagingState pagingState = pagingCacheManager.get(8);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_GARDEN_IMAGES);
         if (pagingState != null) updateGardenSeasonInList(responseModel, pagingState.getCache());
     }
 
@@ -67,7 +67,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
         removeEncyLinkFromFollowingFeedCache(entityId);
         // Every discover cache key listed here is updated separately. A new discover cache needs
         // its key added here and in changeEncyLinkInCache.
-        removeEncyLinkFromDiscoverFeedCaches(entityId, 2, 3, 4);
+        removeEncyLinkFromDiscoverFeedCaches(entityId, PagingCacheManager.KEY_CACHE_RECOMMENDED, PagingCacheManager.KEY_CACHE_POPULAR, PagingCacheManager.KEY_CACHE_LATEST);
     }
 
     @Override
@@ -81,30 +81,30 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
         changeEncyLinkInPlantCache(entityId, encyPlant);
         changeEncyLinkInFeedCache(entityId, encyPlant);
         changeEncyLinkInFollowingFeedCache(entityId, encyPlant);
-        changeEncyLinkInDiscoverFeedCaches(entityId, encyPlant, 2, 3, 4);
+        changeEncyLinkInDiscoverFeedCaches(entityId, encyPlant, PagingCacheManager.KEY_CACHE_RECOMMENDED, PagingCacheManager.KEY_CACHE_POPULAR, PagingCacheManager.KEY_CACHE_LATEST);
     }
 
     @Override
     public void setGardenImageAsDefault(long imageId) {
-        PagingState pagingState = pagingCacheManager.get(8);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_GARDEN_IMAGES);
         if (pagingState != null) setGardenImageAsDefaultInList(imageId, pagingState.getCache());
     }
 
     @Override
     public void setLatestGardenImageAsDefault() {
-        PagingState pagingState = pagingCacheManager.get(8);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_GARDEN_IMAGES);
         if (pagingState != null) setLatestGardenImageAsDefaultInList(pagingState.getCache());
     }
 
     @Override
     public void removeItemFromWishlistCache(long imageId) {
-        PagingState pagingState = pagingCacheManager.get(12);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_WISHLIST);
         if (pagingState != null) removeItemFromWishlist(imageId, pagingState.getCache());
     }
 
     @Override
     public void addToWishlistCache(WishlistResponse model) {
-        PagingState pagingState = pagingCacheManager.get(12);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_WISHLIST);
         if (pagingState != null) {
             List<WishlistPaginationResponse> wishlistCache = pagingState.getCache();
             if (wishlistCache != null && !wishlistCache.isEmpty()) {
@@ -117,7 +117,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void changeDefaultImage(long entityId, FeedImageSeasonResponse newDefaultImage) {
-        PagingState pagingState = pagingCacheManager.get(7);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
         if (pagingState != null) changeDefaultImageInList(entityId, newDefaultImage, pagingState.getCache());
     }
 
@@ -145,7 +145,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removePlantFromPlantCache(long entityId) {
-        PagingState pagingState = pagingCacheManager.get(7);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
         if (pagingState != null) removePlantFromListByEntityId(entityId, pagingState.getCache());
     }
 
@@ -166,7 +166,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removeEncyLinkFromPlantCache(long entityId) {
-        PagingState pagingState = pagingCacheManager.get(7);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
         if (pagingState != null) removeEncyLinkFromList(entityId, pagingState.getCache());
     }
 
@@ -185,17 +185,17 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void changeEncyLinkInFollowingFeedCache(long entityId, EncyPlantSearchResponse encyPlantSearchResponse) {
-        PagingState pagingState = pagingCacheManager.get(1);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_FOLLOWING_FEED);
         if (pagingState != null) changeEncyLinkInFeedList(entityId, encyPlantSearchResponse, pagingState.getCache());
     }
 
     private void removeEncyLinkFromFollowingFeedCache(long entityId) {
-        PagingState pagingState = pagingCacheManager.get(1);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_FOLLOWING_FEED);
         if (pagingState != null) removeEncyLInkFromList(entityId, pagingState.getCache());
     }
 
     private void changeEncyLinkInPlantCache(long entityId, EncyPlantSearchResponse encyPlantSearchResponse) {
-        PagingState pagingState = pagingCacheManager.get(7);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
         if (pagingState != null) changeEncyLinkInList(entityId, encyPlantSearchResponse, pagingState.getCache());
     }
 
@@ -221,7 +221,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
 
     @Override
     public void updatePlantItem(PlantItem plantItem) {
-        PagingState pagingState = pagingCacheManager.get(7);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_PLANTS);
         if (pagingState != null) updatePlantInList(plantItem, pagingState.getCache());
     }
 
@@ -241,7 +241,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removeImageFromFeedCache(long imageId) {
-        PagingState pagingState = pagingCacheManager.get(6);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_FEED);
         if (pagingState != null) removeImageFromFeedList(imageId, pagingState.getCache());
     }
 
@@ -289,7 +289,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removeEncyLinkFromFeedCache(long entityId) {
-        PagingState pagingState = pagingCacheManager.get(6);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_FEED);
         if (pagingState != null) removeEncyLInkFromList(entityId, pagingState.getCache());
     }
 
@@ -334,7 +334,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void changeEncyLinkInFeedCache(long entityId, EncyPlantSearchResponse encyPlantSearchResponse) {
-        PagingState pagingState = pagingCacheManager.get(6);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_FEED);
         if (pagingState != null) changeEncyLinkInFeedList(entityId, encyPlantSearchResponse, pagingState.getCache());
     }
 
@@ -369,7 +369,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removePlantFromFeedCache(long entityId) {
-        PagingState pagingState = pagingCacheManager.get(6);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_FEED);
         if (pagingState != null) removePlantFromList(entityId, pagingState.getCache());
     }
 
@@ -392,7 +392,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
     }
 
     private void removeImageFromGardenCache(long imageId) {
-        PagingState pagingState = pagingCacheManager.get(8);
+        PagingState pagingState = pagingCacheManager.get(PagingCacheManager.KEY_CACHE_PROFILE_GARDEN_IMAGES);
         if (pagingState != null) removeImageFromGardenList(imageId, pagingState.getCache());
     }
 

@@ -3,6 +3,7 @@ package com.quaravel.ui.discover.paging;
 import com.quaravel.data.api.service.LatestFeedApiService;
 import com.quaravel.data.api.service.PopularFeedApiService;
 import com.quaravel.data.api.service.RecommendedFeedApiService;
+import com.quaravel.manager.paging.PagingCacheManager;
 
 /**
  * Maps a feed type constant to its API service and to its paging cache key.
@@ -46,11 +47,11 @@ public class DiscoverPagingProviderManager {
     public int getPagingProviderCacheKey(int type) {
         switch (type) {
             case TYPE_POPULAR:
-                return 3;
+                return PagingCacheManager.KEY_CACHE_POPULAR;
             case TYPE_LATEST:
-                return 4;
+                return PagingCacheManager.KEY_CACHE_LATEST;
             default:
-                return 2;
+                return PagingCacheManager.KEY_CACHE_RECOMMENDED;
         }
     }
 }

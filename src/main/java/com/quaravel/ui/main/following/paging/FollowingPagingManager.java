@@ -109,6 +109,6 @@ public class FollowingPagingManager extends CachePagingManager<FeedListResponse>
 
   @Override
   public int getCacheKey() {
-    return 1;
+    return PagingCacheManager.KEY_CACHE_FOLLOWING_FEED;
   }
 }

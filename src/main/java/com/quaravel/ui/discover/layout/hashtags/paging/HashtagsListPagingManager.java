@@ -92,6 +92,6 @@ public class HashtagsListPagingManager extends CachedHybridPagingManager<Discove
     @Override
     public int getCacheKey() {
         // Fixed key under which this manager's pages are cached.
-        return 5;
+        return PagingCacheManager.KEY_CACHE_DISCOVER_TAGS;
     }
 }
