@@ -2,6 +2,7 @@ package com.quaravel.manager.entity;
 
 import android.support.annotation.Nullable;
 
+import com.quaravel.data.api.model.response.constants.ObjectTypeDef;
 import com.quaravel.data.api.model.response.feed.FeedEntityResponse;
 import com.quaravel.data.api.model.response.feed.FeedImageSeasonResponse;
 import com.quaravel.data.api.model.response.feed.FeedItemResponse;
@@ -309,7 +310,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
                 // Matches only entities whose type id is 2 as well as the entity id. The first
                 // match ends the search, so later duplicates are left as they were.
                 if (entityId == entity.getEntityId() &&
-                        2 == entity.getType().getTypeId()) {
+                        ObjectTypeDef.TYPE_PLANT == entity.getType().getTypeId()) {
                     discoverFeedItem.setPlant(null);
                     return;
                 }
@@ -325,7 +326,7 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
             for (DiscoverFeedItemResponse discoverFeedItem : results) {
                 FeedEntityResponse entity = discoverFeedItem.getEntity();
                 if (entityId == entity.getEntityId() &&
-                        2 == entity.getType().getTypeId()) {
+                        ObjectTypeDef.TYPE_PLANT == entity.getType().getTypeId()) {
                     discoverFeedItem.setPlant(encyPlantSearchResponse);
                     return;
                 }
