@@ -1,5 +1,6 @@
 package com.quaravel.ui.discover;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -68,9 +69,8 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 56: country chosen, 55: explore post edited; -1 is RESULT_OK
         if (requestCode == RequestCodes.REQUEST_CODE_EXPLORE_COUNTRY) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // The country is read from the EXPLORE_COUNTRY extra of the result intent. A null
                 // unwrap keeps the stored country, but the data is still refreshed below.
                 ExploreCountryData countryData = Parcels.unwrap(data.getExtras().getParcelable("EXPLORE_COUNTRY"));
@@ -88,7 +88,7 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
             // Code 56 counts as handled even when cancelled, so no other handler sees it.
             return true;
         } else if (requestCode == RequestCodes.REQUEST_CODE_DISCOVER_SEARCH) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 setCountryImage();
 
                 view.refreshDiscoverData();
