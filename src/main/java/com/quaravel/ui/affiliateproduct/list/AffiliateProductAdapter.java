@@ -38,13 +38,12 @@ public class AffiliateProductAdapter extends BaseItemsAdapter<UiAffiliate, BaseI
     @Override
     public int getItemsLayout(int viewType) {
 
-        // 1 = header, 2 = item, 3 = market
         switch (viewType) {
-            case 1:
+            case UiAffiliate.TYPE_HEADER:
                 return R.layout.item_affiliate_header;
-            case 2:
+            case UiAffiliate.TYPE_ITEM:
                 return R.layout.item_affiliate_item;
-            case 3:
+            case UiAffiliate.TYPE_MARKET:
                 return R.layout.item_affiliate_market;
             default:
                 // Any other type code fails here instead of inflating a layout that no holder can
@@ -59,11 +58,11 @@ public class AffiliateProductAdapter extends BaseItemsAdapter<UiAffiliate, BaseI
         // These codes must match getItemsLayout, because each holder casts itemView to the layout
         // class inflated for the same code.
         switch (viewType) {
-            case 1:
+            case UiAffiliate.TYPE_HEADER:
                 return new AffiliateHeaderVH(itemView, component);
-            case 2:
+            case UiAffiliate.TYPE_ITEM:
                 return new AffiliateItemVH(itemView, component);
-            case 3:
+            case UiAffiliate.TYPE_MARKET:
                 return new AffiliateMarketVH(itemView, component);
             default:
                 throw new IllegalStateException("Unknown view type of UiAffiliateType");
