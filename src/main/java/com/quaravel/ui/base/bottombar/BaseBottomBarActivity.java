@@ -258,9 +258,9 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
         if (hasCamera && hasGallery) {
             showPhotoDialog();
         } else if (hasCamera) {
-            startActivityForResult(CroppingActivity.getIntent(this, 1), RequestCodes.REQUEST_TAKE_PHOTO);
+            startActivityForResult(CroppingActivity.getIntent(this, CroppingHelper.SOURCE_CAMERA), RequestCodes.REQUEST_TAKE_PHOTO);
         } else if (hasGallery) {
-            startActivityForResult(CroppingActivity.getIntent(this, 0), RequestCodes.REQUEST_TAKE_PHOTO);
+            startActivityForResult(CroppingActivity.getIntent(this, CroppingHelper.SOURCE_GALLERY), RequestCodes.REQUEST_TAKE_PHOTO);
         } else {
             // With no source at all, the previous tab is selected again and an error is shown.
             bottomBarLayout.selectLastSelectedNonCameraButton();
