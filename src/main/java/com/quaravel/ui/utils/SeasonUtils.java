@@ -3,6 +3,7 @@ package com.quaravel.ui.utils;
 import android.support.annotation.DrawableRes;
 
 import com.quaravel.R;
+import com.quaravel.data.api.model.response.constants.SeasonDef;
 
 public final class SeasonUtils {
     private SeasonUtils() {}
@@ -12,24 +13,24 @@ public final class SeasonUtils {
         // Ids 2 to 13 map three to each season. Any other id returns 0, which is not a drawable,
         // and callers must check for it.
         switch (seasonId) {
-            case 2:
-            case 3:
-            case 4:
+            case SeasonDef.EARLY_SPRING:
+            case SeasonDef.MID_SPRING:
+            case SeasonDef.LATE_SPRING:
                 return R.drawable.season_spring;
 
-            case 5:
-            case 6:
-            case 7:
+            case SeasonDef.EARLY_SUMMER:
+            case SeasonDef.MID_SUMMER:
+            case SeasonDef.LATE_SUMMER:
                 return R.drawable.season_summer;
 
-            case 8:
-            case 9:
-            case 10:
+            case SeasonDef.EARLY_AUTUMN:
+            case SeasonDef.MID_AUTUMN:
+            case SeasonDef.LATE_AUTUMN:
                 return R.drawable.season_autumn;
 
-            case 11:
-            case 12:
-            case 13:
+            case SeasonDef.EARLY_WINTER:
+            case SeasonDef.MID_WINTER:
+            case SeasonDef.LATE_WINTER:
                 return R.drawable.season_winter;
 
             default:
