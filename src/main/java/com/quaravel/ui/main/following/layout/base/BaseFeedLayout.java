@@ -174,7 +174,7 @@ public abstract class BaseFeedLayout extends RelativeLayout
 
     @Override
     public void showImage(ScaledImageResponse image) {
-        getImageLoader().load(image, R.drawable.bg_placeholder_feed, ivImage, 1);
+        getImageLoader().load(image, R.drawable.bg_placeholder_feed, ivImage, ImageLoader.SIZE_FULL);
     }
 
     @Override
