@@ -110,19 +110,19 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
         view.createTabs(selectedTab);
 
         switch (selectedTab) {
-            case 1:
+            case DiscoverTabManager.TAB_RECOMMENDED:
                 view.showRecommendedTab();
                 analyticsManager.sendEvent("Discover Recommended Tab");
                 break;
-            case 2:
+            case DiscoverTabManager.TAB_POPULAR:
                 view.showPopularTab();
                 analyticsManager.sendEvent("Discover Popular Tab");
                 break;
-            case 3:
+            case DiscoverTabManager.TAB_LATEST:
                 view.showLatestTab();
                 analyticsManager.sendEvent("Discover Latest Tab");
                 break;
-            case 4:
+            case DiscoverTabManager.TAB_TAGS:
                 view.showTagsTab();
                 analyticsManager.sendEvent("Dicover Hashtags Tab");
                 break;
@@ -134,16 +134,16 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
         // Tab positions 0..3 map to tab types 1..4
         switch (selectedTab) {
             case 0:
-                view.showAndSelectTab(1);
+                view.showAndSelectTab(DiscoverTabManager.TAB_RECOMMENDED);
                 break;
             case 1:
-                view.showAndSelectTab(2);
+                view.showAndSelectTab(DiscoverTabManager.TAB_POPULAR);
                 break;
             case 2:
-                view.showAndSelectTab(3);
+                view.showAndSelectTab(DiscoverTabManager.TAB_LATEST);
                 break;
             case 3:
-                view.showAndSelectTab(4);
+                view.showAndSelectTab(DiscoverTabManager.TAB_TAGS);
                 break;
             // Any position outside 0..3 throws, so callers must pass a valid position.
             default:
@@ -162,22 +162,22 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
         // stores 3. Out-of-range positions are ignored.
         switch (position) {
             case 0:
-                discoverTabManager.setCurrentTab(1);
+                discoverTabManager.setCurrentTab(DiscoverTabManager.TAB_RECOMMENDED);
                 view.showRecommendedTab();
                 analyticsManager.sendEvent("Discover Recommended Tab");
                 break;
             case 1:
-                discoverTabManager.setCurrentTab(2);
+                discoverTabManager.setCurrentTab(DiscoverTabManager.TAB_POPULAR);
                 view.showPopularTab();
                 analyticsManager.sendEvent("Discover Popular Tab");
                 break;
             case 2:
-                discoverTabManager.setCurrentTab(3);
+                discoverTabManager.setCurrentTab(DiscoverTabManager.TAB_LATEST);
                 view.showLatestTab();
                 analyticsManager.sendEvent("Discover Latest Tab");
                 break;
             case 3:
-                discoverTabManager.setCurrentTab(4);
+                discoverTabManager.setCurrentTab(DiscoverTabManager.TAB_TAGS);
                 view.showTagsTab();
                 analyticsManager.sendEvent("Dicover Hashtags Tab");
                 break;
