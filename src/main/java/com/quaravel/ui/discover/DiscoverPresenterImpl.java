@@ -11,6 +11,7 @@ import com.quaravel.manager.country.DiscoverCountryManager;
 import com.quaravel.manager.share.ShareManager;
 import com.quaravel.manager.wishlistsubscription.WishlistSubscriptionManager;
 import com.quaravel.ui.base.RequestCodes;
+import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.discover.model.ExploreCountryData;
 import com.quaravel.ui.main.feed.BaseFeedPresenterImpl;
 import com.quaravel.ui.main.following.manager.LikesManager;
@@ -152,7 +153,7 @@ public class DiscoverPresenterImpl extends BaseFeedPresenterImpl implements Disc
 
         // Only this entry path changes the bottom bar selection.
         if (isFromInstagram) {
-            view.selectBottomButton(1);
+            view.selectBottomButton(BottomBarLayout.BAR_DISCOVER);
         }
     }
 

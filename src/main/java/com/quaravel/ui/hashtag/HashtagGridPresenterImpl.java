@@ -12,6 +12,7 @@ import com.quaravel.manager.utils.CollectionUtils;
 import com.quaravel.ui.base.error.ErrorDisplayDescriptor;
 import com.quaravel.ui.base.paging.PagingListener;
 import com.quaravel.ui.base.parcel.BaseParcelPresenterImpl;
+import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.discover.model.ExploreCountryData;
 import com.quaravel.ui.hashtag.model.HashtagImageItem;
 import com.quaravel.ui.hashtag.model.SectionLatestItem;
@@ -175,7 +176,7 @@ public class HashtagGridPresenterImpl extends BaseParcelPresenterImpl<HashtagPar
 	@Override
 	public void onCreateWithExtras(Bundle extras) {
 		if (extras != null && extras.getBoolean("select_discover_button", false)) {
-			view.selectBottomButton(1);
+			view.selectBottomButton(BottomBarLayout.BAR_DISCOVER);
 		}
 	}
 

@@ -216,22 +216,22 @@ public abstract class BaseBottomBarActivity<T> extends BottomSheetActivity<T>
     @Override public void onBarButtonClick(int position) {
         Intent intent = null;
         switch (position) {
-            case 0:
+            case BottomBarLayout.BAR_FOLLOWING:
                 analyticsManager.sendEvent("Tab Following");
                 intent = getStartFollowingIntent();
                 break;
-            case 1:
+            case BottomBarLayout.BAR_DISCOVER:
                 analyticsManager.sendEvent("Tab Discover");
                 intent = getStartDiscoverIntent();
                 break;
-            case 2:
+            case BottomBarLayout.BAR_CAMERA:
                 onCameraClicked();
                 break;
-            case 3:
+            case BottomBarLayout.BAR_PROFILE:
                 analyticsManager.sendEvent("Tab Profile");
                 intent = getStartMyProfileIntent();
                 break;
-            case 4:
+            case BottomBarLayout.BAR_TASK_LIST:
                 analyticsManager.sendEvent("Tab Tasks");
                 intent = getStartTasksIntent();
                 break;
