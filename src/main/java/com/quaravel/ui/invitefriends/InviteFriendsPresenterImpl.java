@@ -176,16 +176,16 @@ public class InviteFriendsPresenterImpl extends BasePermissionPresenterImpl<Void
      */
     private void sendToAnalytics(int position) {
         switch (position) {
-            case 0:
+            case InviteFriendsAdapter.VIEW_FACEBOOK:
                 analyticsManager.sendScreenName("Friend Finder Facebook");
                 break;
-            case 1:
+            case InviteFriendsAdapter.VIEW_TWITTER:
                 analyticsManager.sendScreenName("Friend Finder Twitter");
                 break;
-            case 2:
+            case InviteFriendsAdapter.VIEW_CONTACTS:
                 analyticsManager.sendScreenName("Friend Finder Contacts");
                 break;
-            case 3:
+            case InviteFriendsAdapter.VIEW_OTHER:
                 analyticsManager.sendScreenName("Friend Finder Other");
                 break;
         }
