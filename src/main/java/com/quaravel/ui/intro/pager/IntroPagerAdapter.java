@@ -30,7 +30,7 @@ public class IntroPagerAdapter
                 return getFirstPage(inflater, container);
             case 1:
                 return getSecondPage(inflater, container);
-            case 2:
+            case PAGE_IDX_HANDS:
                 return getThirdPage(inflater, container);
             default:
                 // Positions other than 0 to 2 are rejected; adding a page needs a case here and a
