@@ -106,31 +106,30 @@ public class RateLayout extends RelativeLayout implements RateView, RatingBar.On
         done.setText(resId);
     }
 
-    // States: 1 intro, 2 rating, 3 low-rating feedback, 4 high-rating feedback
     @Override
     public void showState(int state) {
         // Each case hides the other three panels before showing its own, so exactly one is
         // visible. INVISIBLE keeps their layout space.
         switch (state) {
-            case 1:
+            case STATE_INTRO:
                 badFeedbackView.setVisibility(INVISIBLE);
                 goodFeedbackView.setVisibility(INVISIBLE);
                 rateView.setVisibility(INVISIBLE);
                 introView.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case STATE_RATE:
                 badFeedbackView.setVisibility(INVISIBLE);
                 goodFeedbackView.setVisibility(INVISIBLE);
                 introView.setVisibility(INVISIBLE);
                 rateView.setVisibility(VISIBLE);
                 break;
-            case 3:
+            case STATE_BAD_FEEDBACK:
                 goodFeedbackView.setVisibility(INVISIBLE);
                 introView.setVisibility(INVISIBLE);
                 rateView.setVisibility(INVISIBLE);
                 badFeedbackView.setVisibility(VISIBLE);
                 break;
-            case 4:
+            case STATE_GOOD_FEEDBACK:
                 introView.setVisibility(INVISIBLE);
                 rateView.setVisibility(INVISIBLE);
                 badFeedbackView.setVisibility(INVISIBLE);
