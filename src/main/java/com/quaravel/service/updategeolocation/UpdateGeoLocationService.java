@@ -38,6 +38,6 @@ public class UpdateGeoLocationService extends BaseSingularService<Void> implemen
 
     @Override
     protected int getServiceId() {
-        return 5;
+        return UPDATE_GEO_LOCATION;
     }
 }

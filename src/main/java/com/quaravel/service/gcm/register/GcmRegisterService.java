@@ -49,7 +49,7 @@ public class GcmRegisterService extends BaseSingularService<Integer> implements 
 
   @Override
   protected int getServiceId() {
-    return 1;
+    return GCM_REGISTER;
   }
 
   @Override

@@ -47,6 +47,6 @@ public class TasksDueService extends BaseSingularService<Void> implements TasksD
 
     @Override
     protected int getServiceId() {
-        return 3;
+        return TASK_DUE;
     }
 }
