@@ -89,7 +89,7 @@ public class DiscoverCountryManager {
     @NonNull
     private static ExploreCountryData getWorldCountryData() {
         // Country id 0 with name "NA" marks the world fallback.
-        return new ExploreCountryData(0L, "NA", CountryUtils.WORLD_IMAGE_URL);
+        return new ExploreCountryData(CountryUtils.WORLD_COUNTRY_ID, "NA", CountryUtils.WORLD_IMAGE_URL);
     }
 
     /**

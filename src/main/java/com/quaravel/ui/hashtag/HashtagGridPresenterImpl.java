@@ -74,7 +74,7 @@ public class HashtagGridPresenterImpl extends BaseParcelPresenterImpl<HashtagPar
 		// Worldwide uses country id 0. A non-negative id is looked up through the API. Anything
 		// else falls back to the discover country manager.
 		if (parcelableData.isWorldwide()) {
-			updateCountry(0L, CountryUtils.WORLD_IMAGE_URL);
+			updateCountry(CountryUtils.WORLD_COUNTRY_ID, CountryUtils.WORLD_IMAGE_URL);
 			loadData();
 		} else if (!parcelableData.isWorldwide() && parcelableData.getCountryId() >= 0) {
 			view.showBlockingLoading();

@@ -83,7 +83,7 @@ public class ExploreCountriesPresenterImpl extends BaseSelectCountryPresenterImp
         String name = context.getString(R.string.explore_country_world);
         // Id 0 and a null post count mark this row, and its flag is false, unlike the country
         // rows. The list must be mutable for this insert.
-        data.add(0, new UiSelectCountryItem(0L, url, name, null, false, btnRes));
+        data.add(0, new UiSelectCountryItem(CountryUtils.WORLD_COUNTRY_ID, url, name, null, false, btnRes));
         super.onSuccess(data);
     }
 }
