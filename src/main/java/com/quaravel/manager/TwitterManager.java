@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import com.quaravel.R;
 import com.quaravel.data.api.service.exceptions.ResponseMessageException;
 import com.quaravel.manager.utils.StringUtils;
+import com.quaravel.ui.invitefriends.twitter.share.TwitterShareView;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterCore;
@@ -182,7 +183,7 @@ public class TwitterManager {
         // For example, a 20-character suffix gives a length of 20 + 23 + 3 = 46, so the comment is
         // cut to at most 94 characters.
         final int length = textToPost.length() + 23 + 3;
-        final int maxTextLength = 140 - length;
+        final int maxTextLength = TwitterShareView.TWEET_LENGTH - length;
 
         int textLength = comment.length();
 
