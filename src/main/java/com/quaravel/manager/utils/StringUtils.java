@@ -66,7 +66,7 @@ public final class StringUtils {
 
     public static CharSequence fromHtmlText(String html) {
         Spanned result;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             //noinspection deprecation

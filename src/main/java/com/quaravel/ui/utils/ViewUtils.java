@@ -139,7 +139,7 @@ public final class ViewUtils
 	public static int generateViewId()
 	{
 		// From API 17 the platform generator is used and this counter stays untouched.
-		if (android.os.Build.VERSION.SDK_INT >= 17)
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			return View.generateViewId();
 		}

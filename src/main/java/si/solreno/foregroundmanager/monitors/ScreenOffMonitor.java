@@ -19,7 +19,7 @@ final class ScreenOffMonitor extends ForegroundMonitor {
         IntentFilter stateFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         // PowerManager.isInteractive exists from API 20. Older releases fall back to isScreenOn.
-        final ScreenMonitor screenMonitor = Build.VERSION.SDK_INT >= 20 ? new ScreenMonitorV20(powerManager) : new ScreenMonitorCompat(powerManager);
+        final ScreenMonitor screenMonitor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? new ScreenMonitorV20(powerManager) : new ScreenMonitorCompat(powerManager);
         BroadcastReceiver screenReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
