@@ -39,13 +39,13 @@ public class DefaultEntityCacheManager implements EntityCacheManager {
 
     @Override
     public void removePlantImageFromCache(long imageId,
-                                          boolean isEncyLinkRemoved,
+                                          boolean isPlantDeleted,
                                           @Nullable FeedImageSeasonResponse newDefaultImage,
                                           long entityId) {
-        // The feed entry goes first. The plant cache is touched only when the encyclopedia link
-        // was removed, or when a new default image was supplied.
+        // The feed entry goes first. The plant cache is touched only when the plant was deleted,
+        // or when a new default image was supplied.
         removeImageFromFeedCache(imageId);
-        if (isEncyLinkRemoved) removePlantFromPlantCache(entityId);
+        if (isPlantDeleted) removePlantFromPlantCache(entityId);
         if (newDefaultImage != null) changeDefaultImage(entityId, newDefaultImage);
     }
 

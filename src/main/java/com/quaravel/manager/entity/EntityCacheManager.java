@@ -25,12 +25,12 @@ public interface EntityCacheManager {
     void updatePlantItem(PlantItem plantItem);
 
     /**
-     * imageSeasonResponse may be null. The plant id and the item id are passed separately, along
-     * with whether the item is the default feed item.
+     * newDefaultImage may be null. The image id and the plant id are passed separately, along
+     * with whether deleting the image deleted the plant.
      */
-    void removePlantImageFromCache(final long plantId, boolean isDefaultFeedItem,
-                                   @Nullable final FeedImageSeasonResponse imageSeasonResponse,
-                                   final long itemId);
+    void removePlantImageFromCache(final long imageId, boolean isPlantDeleted,
+                                   @Nullable final FeedImageSeasonResponse newDefaultImage,
+                                   final long plantId);
 
     void setLatestGardenImageAsDefault();
 
