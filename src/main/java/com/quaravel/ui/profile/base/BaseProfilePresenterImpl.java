@@ -530,9 +530,9 @@ public abstract class BaseProfilePresenterImpl extends
 
     @Override
     public void onTabSelected(int tabIndex) {
-        // Detaches the current paging manager with -1 before tab rows are cleared, and only then
-        // is a new one chosen.
-        tabbedHybridPagingManager.setCurrentPagingManager(-1);
+        // Detaches the current paging manager before tab rows are cleared, and only then is a new
+        // one chosen.
+        tabbedHybridPagingManager.setCurrentPagingManager(TabbedHybridPagingManager.POSITION_NONE);
         view.dismissActionSnackbar();
 
         view.removeTabData();
@@ -562,23 +562,23 @@ public abstract class BaseProfilePresenterImpl extends
      * Each showXxxTab is protected so subclasses can add behaviour around the switch.
      */
     protected void showFeedTab() {
-        tabbedHybridPagingManager.setCurrentPagingManager(0);
-        sendAnalyticData(0);
+        tabbedHybridPagingManager.setCurrentPagingManager(TabbedHybridPagingManager.POSITION_FEED);
+        sendAnalyticData(TabbedHybridPagingManager.POSITION_FEED);
     }
 
     protected void showGardenTab() {
-        tabbedHybridPagingManager.setCurrentPagingManager(1);
-        sendAnalyticData(1);
+        tabbedHybridPagingManager.setCurrentPagingManager(TabbedHybridPagingManager.POSITION_GARDEN);
+        sendAnalyticData(TabbedHybridPagingManager.POSITION_GARDEN);
     }
 
     protected void showPlantsTab() {
-        tabbedHybridPagingManager.setCurrentPagingManager(2);
-        sendAnalyticData(2);
+        tabbedHybridPagingManager.setCurrentPagingManager(TabbedHybridPagingManager.POSITION_PLANTS);
+        sendAnalyticData(TabbedHybridPagingManager.POSITION_PLANTS);
     }
 
     protected void showWishlistTab() {
-        tabbedHybridPagingManager.setCurrentPagingManager(3);
-        sendAnalyticData(3);
+        tabbedHybridPagingManager.setCurrentPagingManager(TabbedHybridPagingManager.POSITION_WISHLIST);
+        sendAnalyticData(TabbedHybridPagingManager.POSITION_WISHLIST);
     }
 
     @Override
