@@ -72,11 +72,11 @@ public class CroppingActivity extends BasePermissionActivity<CroppingActivityCom
      * same numbers.
      */
     @Override public void startGalleryView() {
-        startActivityForResult(CroppingHelper.getGalleryPickerIntent(), 1);
+        startActivityForResult(CroppingHelper.getGalleryPickerIntent(), REQUEST_GALLERY);
     }
 
     @Override public void openCameraView(Uri outputUri) {
-        startActivityForResult(CroppingHelper.getCameraIntent(outputUri), 2);
+        startActivityForResult(CroppingHelper.getCameraIntent(outputUri), REQUEST_CAMERA);
     }
 
     @Override public void finishCancel() {
