@@ -40,7 +40,7 @@ public class AffiliateTest {
 
   private static JsonObject product(long plantId, long countryId, String shop, String price) {
     synchronized (store()) {
-      return AffiliateApi.addProduct(store(), plantId, countryId, shop, "Area9 product", price);
+      return AffiliateApi.addProduct(store(), plantId, countryId, shop, "Feed product", price);
     }
   }
 
@@ -51,9 +51,9 @@ public class AffiliateTest {
 
   @Test
   public void whereToBuyOpensSharesAndMailsAProduct() {
-    Store.User me = returningUser("area9_buy_me");
-    Store.Image image = plantImage(userIn("area9_buy_owner", 1), 4, "area9_buy.jpg");
-    JsonObject product = product(4, 1, "Area9 Shop", "7");
+    Store.User me = returningUser("feed_buy_me");
+    Store.Image image = plantImage(userIn("feed_buy_owner", 1), 4, "feed_buy.jpg");
+    JsonObject product = product(4, 1, "Feed Shop", "7");
     long productId = product.get("productId").getAsLong();
 
     Activity buy = whereToBuy(4, image);
@@ -80,16 +80,16 @@ public class AffiliateTest {
     waitFor(() -> {
       synchronized (store()) {
         return AffiliateApi.state(store()).mails.stream().anyMatch(m -> m[1].equals(String.valueOf(productId))
-            && m[2].equals("area9_buy_me@example.org"));
+            && m[2].equals("feed_buy_me@example.org"));
       }
     });
   }
 
   @Test
   public void aProductWithoutItsRetailerIsStillListed() {
-    returningUser("area9_bnor_me");
-    Store.Image image = plantImage(userIn("area9_bnor_owner", 1), 2, "area9_bnor.jpg");
-    JsonObject product = product(2, 1, "Area9 Closed Shop", "6");
+    returningUser("feed_bnor_me");
+    Store.Image image = plantImage(userIn("feed_bnor_owner", 1), 2, "feed_bnor.jpg");
+    JsonObject product = product(2, 1, "Feed Closed Shop", "6");
     synchronized (store()) {
       product.remove("retailer");
     }
@@ -101,10 +101,10 @@ public class AffiliateTest {
 
   @Test
   public void changingTheCountryReloadsItsStores() {
-    returningUser("area9_bcty_me");
-    Store.Image image = plantImage(userIn("area9_bcty_owner", 1), 3, "area9_bcty.jpg");
-    product(3, 1, "Area9 Local Shop", "5");
-    product(3, 2, "Area9 UK Shop", "9");
+    returningUser("feed_bcty_me");
+    Store.Image image = plantImage(userIn("feed_bcty_owner", 1), 3, "feed_bcty.jpg");
+    product(3, 1, "Feed Local Shop", "5");
+    product(3, 2, "Feed UK Shop", "9");
 
     Activity buy = whereToBuy(3, image);
     waitShows(buy, "€5.00");

@@ -46,29 +46,29 @@ public class DiscoverTest {
 
   @Test
   public void bottomBarOpensDiscoverWithTheCountrysPostsPerTab() {
-    returningUser("area9_disc_me");
-    Store.User local = userIn("area9_disc_local", 1);
-    Store.User abroad = userIn("area9_disc_abroad", 2);
-    post(local, "area9_disc_l.jpg");
-    post(abroad, "area9_disc_a.jpg");
+    returningUser("feed_disc_me");
+    Store.User local = userIn("feed_disc_local", 1);
+    Store.User abroad = userIn("feed_disc_abroad", 2);
+    post(local, "feed_disc_l.jpg");
+    post(abroad, "feed_disc_a.jpg");
     follow(abroad, local);
 
     MainActivity feed = start(MainActivity.class, new Intent());
     ((BottomBarLayout) feed.findViewById(R.id.bottom_bar_layout)).getButton(BottomBarLayout.BAR_DISCOVER).performClick();
     Activity discover = next(feed);
     assertTrue(discover instanceof DiscoverActivity);
-    waitShows(discover, "area9_disc_local");
-    assertFalse(shows(root(discover), "area9_disc_abroad"));
+    waitShows(discover, "feed_disc_local");
+    assertFalse(shows(root(discover), "feed_disc_abroad"));
     assertTrue(shows(root(discover), "Followed by 1 gardener"));
 
     TabLayout tabs = discover.findViewById(R.id.tab_layout);
     tabs.getTabAt(2).select();
-    waitShows(discover, "area9_disc_local");
+    waitShows(discover, "feed_disc_local");
   }
 
   @Test
   public void bottomBarButtonsOpenTheirScreens() {
-    returningUser("area9_bar_me");
+    returningUser("feed_bar_me");
     Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication()));
     BottomBarLayout bar = discover.findViewById(R.id.bottom_bar_layout);
     int[] buttons = {BottomBarLayout.BAR_FOLLOWING, BottomBarLayout.BAR_PROFILE, BottomBarLayout.BAR_TASK_LIST};
@@ -86,7 +86,7 @@ public class DiscoverTest {
   @Test
   @Config(qualifiers = "+xxhdpi")
   public void bottomBarAndTabLabelsAreNotCut() {
-    returningUser("area9_cut_me");
+    returningUser("feed_cut_me");
     Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication()));
     root(discover).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -105,12 +105,12 @@ public class DiscoverTest {
 
   @Test
   public void exploreCountriesSwitchesDiscoverToTheChosenCountry() {
-    returningUser("area9_expl_me");
-    post(userIn("area9_expl_local", 1), "area9_expl_l.jpg");
-    post(userIn("area9_expl_abroad", 2), "area9_expl_a.jpg");
+    returningUser("feed_expl_me");
+    post(userIn("feed_expl_local", 1), "feed_expl_l.jpg");
+    post(userIn("feed_expl_abroad", 2), "feed_expl_a.jpg");
 
     Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
-    waitShows(discover, "area9_expl_local");
+    waitShows(discover, "feed_expl_local");
     clickText(discover, "Explore countries");
     Activity explore = next(discover);
     assertTrue(explore instanceof ExploreCountriesActivity);
@@ -118,8 +118,8 @@ public class DiscoverTest {
     clickText(explore, "United Kingdom");
     returnResult(discover, explore);
 
-    waitShows(discover, "area9_expl_abroad");
-    assertFalse(shows(root(discover), "area9_expl_local"));
+    waitShows(discover, "feed_expl_abroad");
+    assertFalse(shows(root(discover), "feed_expl_local"));
     ImageView flag = discover.findViewById(R.id.iv_country_explore);
     waitFor(() -> flag.getDrawable() instanceof BitmapDrawable
         && shadowOf(flag.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_square);
@@ -128,7 +128,7 @@ public class DiscoverTest {
   /** First run, no stored country: a subscriber that attaches after the server answered still gets the country. */
   @Test
   public void discoverCountryReachesASubscriberAttachingAfterTheAnswer() {
-    returningUser("area9_late_me");
+    returningUser("feed_late_me");
     DiscoverCountryManager countries = TestSupport.app().getComponent().discoverCountryManager();
     Observable<Long> late = countries.getCountryId();
     countries.getCountryId().toBlocking().first(); // the server has answered

@@ -48,32 +48,32 @@ public class FollowingFeedTest {
 
   @Test
   public void launcherShowsPostsOfFollowedUsers() {
-    Store.User me = returningUser("area9_feed_me");
-    Store.User friend = addUser("area9_feed_friend");
-    Store.Image image = post(friend, "area9_feed_a.jpg", "area9 first bed");
+    Store.User me = returningUser("feed_feed_me");
+    Store.User friend = addUser("feed_feed_friend");
+    Store.Image image = post(friend, "feed_feed_a.jpg", "feed first bed");
     synchronized (store()) {
-      for (int i = 1; i <= 3; i++) PostApi.addComment(store(), image, me, "area9 reply " + i);
+      for (int i = 1; i <= 3; i++) PostApi.addComment(store(), image, me, "feed reply " + i);
     }
-    post(addUser("area9_feed_stranger"), "area9_feed_b.jpg");
+    post(addUser("feed_feed_stranger"), "feed_feed_b.jpg");
     follow(me, friend);
 
     MainActivity feed = launch();
     assertEquals(1, views(root(feed), FeedLayout.class).size());
-    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9_feed_friend"));
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "feed_feed_friend"));
     // The card's comments: the caption and the latest ones.
-    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 first bed"));
-    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "area9 reply 3"));
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "feed first bed"));
+    assertTrue(shows(views(root(feed), FeedLayout.class).get(0), "feed reply 3"));
     assertTrue(shows(views(root(feed), FeedLayout.class).get(0), feed.getString(R.string.feed_view_more)));
   }
 
   @Test
   public void followingNobodyShowsTheRecommendedFeedUnderGetStarted() {
-    returningUser("area9_rec_me");
-    post(addUser("area9_rec_other"), "area9_rec_a.jpg");
+    returningUser("feed_rec_me");
+    post(addUser("feed_rec_other"), "feed_rec_a.jpg");
 
     MainActivity feed = start(MainActivity.class, new Intent());
     waitShows(feed, feed.getString(R.string.following_get_started));
-    waitShows(feed, "area9_rec_other");
+    waitShows(feed, "feed_rec_other");
   }
 
   /** The reader with a followed friend, other tests' users dismissed earlier, and five new users to suggest. */
@@ -91,14 +91,14 @@ public class FollowingFeedTest {
 
   @Test
   public void suggestionsFollowDismissAndSeeAll() {
-    Store.User me = readerWithFiveSuggestions("area9_sugg_");
+    Store.User me = readerWithFiveSuggestions("feed_sugg_");
 
     MainActivity feed = launch();
     // A header, 4 users and "see all".
     waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 4);
     views(root(feed), SuggestionLayout.class).get(0).findViewById(R.id.tv_follow).performClick();
     // Followed, and the row shows the one user not shown yet.
-    waitFor(() -> shows(views(root(feed), SuggestionLayout.class).get(0), "area9_sugg_z"));
+    waitFor(() -> shows(views(root(feed), SuggestionLayout.class).get(0), "feed_sugg_z"));
     synchronized (store()) {
       assertEquals(2, store().followingCount(me.id));
     }
@@ -108,7 +108,7 @@ public class FollowingFeedTest {
     rows.get(rows.size() - 1).findViewById(R.id.ivSuggestionsDismiss).performClick();
     waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 3);
     synchronized (store()) {
-      assertTrue(me.dismissedSuggestions.contains(store().userByName("area9_sugg_y").id));
+      assertTrue(me.dismissedSuggestions.contains(store().userByName("feed_sugg_y").id));
     }
 
     views(root(feed), SuggestionSeeAllLayout.class).get(0).performClick();
@@ -117,7 +117,7 @@ public class FollowingFeedTest {
 
   @Test
   public void dismissAllRemovesTheSuggestions() {
-    Store.User me = readerWithFiveSuggestions("area9_dall_");
+    Store.User me = readerWithFiveSuggestions("feed_dall_");
 
     MainActivity feed = launch();
     waitFor(() -> views(root(feed), SuggestionLayout.class).size() == 4);
@@ -125,18 +125,18 @@ public class FollowingFeedTest {
     waitFor(() -> views(root(feed), SuggestionLayout.class).isEmpty());
     synchronized (store()) {
       // The 4 shown; the fifth was never shown.
-      assertTrue(me.dismissedSuggestions.contains(store().userByName("area9_dall_y").id));
-      assertFalse(me.dismissedSuggestions.contains(store().userByName("area9_dall_z").id));
+      assertTrue(me.dismissedSuggestions.contains(store().userByName("feed_dall_y").id));
+      assertFalse(me.dismissedSuggestions.contains(store().userByName("feed_dall_z").id));
     }
   }
 
   @Test
   public void cardActionsLikeWishlistShareAndBuy() {
-    Store.User me = returningUser("area9_card_me");
-    Store.User friend = userIn("area9_card_friend", 1);
-    Store.Image image = plantImage(friend, 5, "area9_card_a.jpg");
+    Store.User me = returningUser("feed_card_me");
+    Store.User friend = userIn("feed_card_friend", 1);
+    Store.Image image = plantImage(friend, 5, "feed_card_a.jpg");
     synchronized (store()) {
-      AffiliateApi.addProduct(store(), 5, 1, "Area9 Garden Shop", "Area9 seedling", "4.5");
+      AffiliateApi.addProduct(store(), 5, 1, "Feed Garden Shop", "Feed seedling", "4.5");
     }
     follow(me, friend);
 

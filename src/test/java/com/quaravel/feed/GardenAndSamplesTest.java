@@ -35,18 +35,18 @@ public class GardenAndSamplesTest {
 
   @Test
   public void gardenDetailsShowsTheGardensAndItsPlantsImages() {
-    returningUser("area9_garden_me");
-    Store.User owner = userIn("area9_garden_owner", 1);
-    Store.Image first = post(owner, "area9_garden_1.jpg");
-    post(owner, "area9_garden_2.jpg");
-    plantImage(owner, 2, "area9_garden_p.jpg");
+    returningUser("feed_garden_me");
+    Store.User owner = userIn("feed_garden_owner", 1);
+    Store.Image first = post(owner, "feed_garden_1.jpg");
+    post(owner, "feed_garden_2.jpg");
+    plantImage(owner, 2, "feed_garden_p.jpg");
 
     Activity garden = start(GardenDetailsActivity.class, GardenDetailsActivity.getIntent(RuntimeEnvironment.getApplication(),
         new GardenDetailsData(first.entityId, null, owner.username)));
     RecyclerView gardenImages = garden.findViewById(R.id.recycler_garden);
     RecyclerView plantImages = garden.findViewById(R.id.recycler_plants);
     waitFor(() -> gardenImages.getAdapter().getItemCount() == 2 && plantImages.getAdapter().getItemCount() == 1);
-    assertTrue(shows(root(garden), "area9_garden_owner"));
+    assertTrue(shows(root(garden), "feed_garden_owner"));
 
     gardenImages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image).performClick();
     Intent details = shadowOf(garden).getNextStartedActivity();
@@ -55,13 +55,13 @@ public class GardenAndSamplesTest {
 
   @Test
   public void plantUserSamplesShowsUsersPhotosOfThePlant() {
-    returningUser("area9_samples_me");
-    plantImage(userIn("area9_samples_a", 1), 3, "area9_samples_a.jpg");
-    plantImage(userIn("area9_samples_b", 2), 4, "area9_samples_b.jpg");
+    returningUser("feed_samples_me");
+    plantImage(userIn("feed_samples_a", 1), 3, "feed_samples_a.jpg");
+    plantImage(userIn("feed_samples_b", 2), 4, "feed_samples_b.jpg");
 
     Activity samples = start(PlantUserSamplesActivity.class,
         PlantUserSamplesActivity.getIntent(RuntimeEnvironment.getApplication(), 3));
-    waitShows(samples, "area9_samples_a");
-    assertFalse(shows(root(samples), "area9_samples_b"));
+    waitShows(samples, "feed_samples_a");
+    assertFalse(shows(root(samples), "feed_samples_b"));
   }
 }

@@ -38,21 +38,21 @@ public class HashtagTest {
 
   @Test
   public void tagsTabOpensTheGridOfATagsImages() {
-    returningUser("area9_tag_me");
-    Store.User local = userIn("area9_tag_local", 1);
-    post(local, "area9_tag_1.jpg", "first #area9roses");
-    post(local, "area9_tag_2.jpg", "again #area9roses and #area9tulips");
-    post(userIn("area9_tag_abroad", 2), "area9_tag_3.jpg", "#area9roses abroad");
+    returningUser("feed_tag_me");
+    Store.User local = userIn("feed_tag_local", 1);
+    post(local, "feed_tag_1.jpg", "first #feedroses");
+    post(local, "feed_tag_2.jpg", "again #feedroses and #feedtulips");
+    post(userIn("feed_tag_abroad", 2), "feed_tag_3.jpg", "#feedroses abroad");
 
     Activity discover = start(DiscoverActivity.class, DiscoverActivity.getIntent(org.robolectric.RuntimeEnvironment.getApplication(), 3));
-    waitShows(discover, "#area9tulips");
-    clickText(discover, "#area9roses");
+    waitShows(discover, "#feedtulips");
+    clickText(discover, "#feedroses");
     HashtagGridActivity grid = (HashtagGridActivity) next(discover);
 
     RecyclerView list = grid.findViewById(R.id.recyclerview);
     // popular header + 2 images, latest header + 2 images: the abroad post is another country's
     waitFor(() -> list.getAdapter().getItemCount() == 6);
-    assertTrue(shows(root(grid), "#area9roses"));
+    assertTrue(shows(root(grid), "#feedroses"));
     // Each section of the grid names itself.
     assertTrue(shows(root(grid), grid.getString(R.string.discover_tab_popular)));
     assertTrue(shows(root(grid), grid.getString(R.string.discover_tab_latest)));
@@ -67,7 +67,7 @@ public class HashtagTest {
   @Config(qualifiers = "+xxhdpi")
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void flagBesideALongTagShowsWholeAndOpensExploreCountries() {
-    returningUser("area9_tag_flag");
+    returningUser("feed_tag_flag");
     HashtagGridActivity grid = start(HashtagGridActivity.class, HashtagGridActivity.getIntent(
         org.robolectric.RuntimeEnvironment.getApplication(), new HashtagParcelData("#springrosesandtulips", false)));
     root(grid).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -47,8 +47,8 @@ public class BadgeTest {
 
   @Test
   public void profileTabBadgeShowsUnreadNotifications() {
-    Store.User me = signIn("area17badge1");
-    Store.User fan = addUser("area17badge1fan");
+    Store.User me = signIn("notifbadge1");
+    Store.User fan = addUser("notifbadge1fan");
     synchronized (store()) {
       store().follow(fan, me, true);
     }
@@ -67,7 +67,7 @@ public class BadgeTest {
     Store store = store();
     synchronized (store) {
       long plantId = store.nextId();
-      Store.Image plant = store.addImage(user, Store.TYPE_PLANT, store.nextId(), "area17-rose.jpg");
+      Store.Image plant = store.addImage(user, Store.TYPE_PLANT, store.nextId(), "notif-rose.jpg");
       plant.plant = new JsonObject();
       plant.plant.addProperty("plantId", plantId);
       plant.plant.addProperty("common_name_1", "Rose");
@@ -79,7 +79,7 @@ public class BadgeTest {
 
   @Test
   public void tasksTabBadgeShowsTasksDue() {
-    Store.User me = signIn("area17badge2");
+    Store.User me = signIn("notifbadge2");
     plantWithDueTask(me);
 
     MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, MyProfileActivity.getIntent(app())).setup().get();

@@ -57,7 +57,7 @@ public class GcmTokenTest {
 
   @Test
   public void refreshedTokenReplacesTheOldOneOnTheServer() {
-    Store.User me = signIn("area17gcm1");
+    Store.User me = signIn("notifgcm1");
 
     tokenRefreshed();
     Services.runWhenStarted(GcmRegisterService.class);
@@ -76,7 +76,7 @@ public class GcmTokenTest {
 
   @Test
   public void failedRegistrationRetriesFromTheAlarm() {
-    Store.User me = signIn("area17gcm2");
+    Store.User me = signIn("notifgcm2");
     ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
     android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
     shadowOf(connectivity).setActiveNetworkInfo(null);

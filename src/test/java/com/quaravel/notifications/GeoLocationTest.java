@@ -50,7 +50,7 @@ public class GeoLocationTest {
 
   @Test
   public void lastKnownLocationInTheUsersCountryBecomesTheirGeolocation() {
-    Store.User me = signIn("area17geo1");
+    Store.User me = signIn("notifgeo1");
     synchronized (store()) {
       me.profile.add("country", store().country(4));
     }
@@ -62,7 +62,7 @@ public class GeoLocationTest {
 
   @Test
   public void locationInAnotherCountryIsNotStored() {
-    Store.User me = signIn("area17geo2");
+    Store.User me = signIn("notifgeo2");
     deviceAt(51.5, -0.12);
 
     UpdateGeoLocationService service = Services.runWhenStarted(UpdateGeoLocationService.class);

@@ -88,11 +88,11 @@ public class NotificationsListTest {
     Store store = store();
     synchronized (store) {
       store.follow(fan, me, true);
-      Store.Image plant = store.addImage(me, Store.TYPE_PLANT, 501, "area17-plant.jpg");
+      Store.Image plant = store.addImage(me, Store.TYPE_PLANT, 501, "notif-plant.jpg");
       plant.likes.add(liker.id);
       PostApi.state(store).commentLikes.put(PostApi.addComment(store, plant, me, "My rose").get("commentId").getAsLong(), Set.of(liker.id));
       PhotoApi.state(store).identifiedBy.put(plant.entityId, fan.id);
-      PostApi.addComment(store, store.addImage(fan, Store.TYPE_GARDEN, 502, "area17-garden.jpg"), fan, "Hello @" + me.username);
+      PostApi.addComment(store, store.addImage(fan, Store.TYPE_GARDEN, 502, "notif-garden.jpg"), fan, "Hello @" + me.username);
       store.follow(asker, me, false);
     }
     return new Store.User[] {fan, liker, asker};
@@ -100,18 +100,18 @@ public class NotificationsListTest {
 
   @Test
   public void bellOpensActivityAndRequestsApprovingLandsAndUnreadDrops() {
-    Store.User me = signIn("area17list1");
-    Store.User[] others = othersActOn(me, "area17l1");
+    Store.User me = signIn("notiflist1");
+    Store.User[] others = othersActOn(me, "notifl1");
 
     NotificationsListActivity list = openFromBell();
-    waitFor(() -> texts(list).contains("area17l1asker"));
+    waitFor(() -> texts(list).contains("notifl1asker"));
     String shown = texts(list);
-    assertTrue(shown, shown.contains("area17l1fan\nstarted following you."));
-    assertTrue(shown, shown.contains("area17l1liker\nliked your plant photo."));
-    assertTrue(shown, shown.contains("area17l1liker\nliked your comment."));
-    assertTrue(shown, shown.contains("area17l1fan\nidentified your plant."));
-    assertTrue(shown, shown.contains("area17l1fan\nHello @area17list1"));
-    assertTrue(shown, shown.contains("area17l1asker\nwants to follow you."));
+    assertTrue(shown, shown.contains("notifl1fan\nstarted following you."));
+    assertTrue(shown, shown.contains("notifl1liker\nliked your plant photo."));
+    assertTrue(shown, shown.contains("notifl1liker\nliked your comment."));
+    assertTrue(shown, shown.contains("notifl1fan\nidentified your plant."));
+    assertTrue(shown, shown.contains("notifl1fan\nHello @notiflist1"));
+    assertTrue(shown, shown.contains("notifl1asker\nwants to follow you."));
 
     // Marked read: the refresh it starts finds no unread notification left.
     app().getComponent().notificationsManager().onUnreadUpdated(3);
@@ -122,7 +122,7 @@ public class NotificationsListTest {
     list.findViewById(R.id.iv_notification_approve).performClick();
     waitFor(() -> texts(list).contains("Follow request approved."));
     assertTrue(store().isFollowing(others[2].id, me.id));
-    assertFalse(texts(list).contains("area17l1asker"));
+    assertFalse(texts(list).contains("notifl1asker"));
   }
 
   /** The follow request row of the given user. */
@@ -140,7 +140,7 @@ public class NotificationsListTest {
 
   @Test
   public void taskItemsOpenMyPlantsTab() {
-    Store.User me = signIn("area17list2");
+    Store.User me = signIn("notiflist2");
     BadgeTest.plantWithDueTask(me);
 
     NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,
@@ -160,62 +160,62 @@ public class NotificationsListTest {
 
   @Test
   public void declineLandsAndAWithdrawnRequestShowsAnErrorAndStays() {
-    Store.User me = signIn("area17list3");
-    Store.User stays = addUser("area17l3stays");
-    Store.User leaves = addUser("area17l3leaves");
+    Store.User me = signIn("notiflist3");
+    Store.User stays = addUser("notifl3stays");
+    Store.User leaves = addUser("notifl3leaves");
     synchronized (store()) {
       store().follow(stays, me, false);
       store().follow(leaves, me, false);
     }
     NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,
         NotificationsListActivity.getIntent(app())).setup().get();
-    waitFor(() -> texts(list).contains("area17l3leaves") && texts(list).contains("area17l3stays"));
+    waitFor(() -> texts(list).contains("notifl3leaves") && texts(list).contains("notifl3stays"));
 
     synchronized (store()) {
       store().follows.get(leaves.id).remove(me.id);
     }
-    requestRow(list, "area17l3leaves").findViewById(R.id.iv_notification_approve).performClick();
+    requestRow(list, "notifl3leaves").findViewById(R.id.iv_notification_approve).performClick();
     waitFor(() -> texts(list).contains("Something went wrong. Please try again."));
-    assertTrue(texts(list).contains("area17l3leaves"));
+    assertTrue(texts(list).contains("notifl3leaves"));
     assertFalse(store().isFollowing(leaves.id, me.id));
 
-    requestRow(list, "area17l3stays").findViewById(R.id.iv_notification_decline).performClick();
+    requestRow(list, "notifl3stays").findViewById(R.id.iv_notification_decline).performClick();
     waitFor(() -> texts(list).contains("Follow request declined."));
     assertFalse(store().follows.get(stays.id).containsKey(me.id));
-    assertFalse(texts(list).contains("area17l3stays"));
+    assertFalse(texts(list).contains("notifl3stays"));
   }
 
   @Test
   public void requestsArrivingWhileOpenShareOneHeader() {
-    Store.User me = signIn("area17list5");
-    Store.User fan = addUser("area17l5fan");
-    Store.User asker = addUser("area17l5asker");
-    Store.User second = addUser("area17l5second");
+    Store.User me = signIn("notiflist5");
+    Store.User fan = addUser("notifl5fan");
+    Store.User asker = addUser("notifl5asker");
+    Store.User second = addUser("notifl5second");
     synchronized (store()) {
       store().follow(fan, me, true);
     }
     NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,
         NotificationsListActivity.getIntent(app())).setup().get();
-    waitFor(() -> texts(list).contains("area17l5fan"));
+    waitFor(() -> texts(list).contains("notifl5fan"));
 
     synchronized (store()) {
       store().follow(asker, me, false);
     }
     list.showNotifications(1);
-    waitFor(() -> texts(list).contains("area17l5asker"));
+    waitFor(() -> texts(list).contains("notifl5asker"));
     synchronized (store()) {
       store().follow(second, me, false);
     }
     list.showNotifications(1);
-    waitFor(() -> texts(list).contains("area17l5second"));
+    waitFor(() -> texts(list).contains("notifl5second"));
     String shown = texts(list);
     assertEquals(shown, 1, shown.split("Follow requests\n", -1).length - 1);
-    assertEquals(shown, 1, shown.split("area17l5asker\n", -1).length - 1);
+    assertEquals(shown, 1, shown.split("notifl5asker\n", -1).length - 1);
   }
 
   @Test
   public void noNotificationsShowsThePlaceholder() {
-    signIn("area17list4");
+    signIn("notiflist4");
     NotificationsListActivity list = Robolectric.buildActivity(NotificationsListActivity.class,
         NotificationsListActivity.getIntent(app())).setup().get();
     waitFor(() -> texts(list).contains(list.getString(R.string.common_no_data)));

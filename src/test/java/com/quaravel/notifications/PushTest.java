@@ -93,7 +93,7 @@ public class PushTest {
 
   @Test
   public void followRequestPushOpensNotificationsListOverProfile() {
-    long me = signIn("area17push1").id;
+    long me = signIn("notifpush1").id;
 
     Notification notification = deliver("alert_type", "FOLLOW_REQ", "user_id", String.valueOf(me), "context_id", "77",
         "message", "rosa wants to follow you");
@@ -107,7 +107,7 @@ public class PushTest {
 
   @Test
   public void eachAlertTypePostsOnItsChannelAndOpensItsTarget() {
-    String me = String.valueOf(signIn("area17push2").id);
+    String me = String.valueOf(signIn("notifpush2").id);
     String feed = FollowingFeedActivity.class.getName();
     Object[][] cases = {
         {"PLANT_LINK", null, null, "channel_feed", List.of(feed, PostDetailsActivity.class.getName())},
@@ -130,7 +130,7 @@ public class PushTest {
 
   @Test
   public void pushesForAnotherUserIncompleteOrSignedOutAreDropped() {
-    String me = String.valueOf(signIn("area17push3").id);
+    String me = String.valueOf(signIn("notifpush3").id);
     String[][] payloads = {
         {"alert_type", "FOLLOW", "user_id", "999999", "context_id", "31", "message", "not mine"},
         {"alert_type", "PLANT_TASK_DETAIL", "user_id", me, "context_id", "31", "message", "no task id"},
@@ -151,7 +151,7 @@ public class PushTest {
 
   @Test
   public void inTheForegroundOnlyCountsRefreshAndASnackbarOffersTheList() {
-    String me = String.valueOf(signIn("area17push4").id);
+    String me = String.valueOf(signIn("notifpush4").id);
     MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, MyProfileActivity.getIntent(app())).setup().get();
     Services.runStarted(UnreadNotificationService.class);
 

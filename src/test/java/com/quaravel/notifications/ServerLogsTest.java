@@ -67,7 +67,7 @@ public class ServerLogsTest {
 
   @Test
   public void queuedLogsAreSentWhenAScreenStarts() {
-    Store.User me = signIn("area17logs1");
+    Store.User me = signIn("notiflogs1");
     photoUploaded();
 
     Robolectric.buildActivity(NotificationsListActivity.class, NotificationsListActivity.getIntent(app())).setup();
@@ -79,7 +79,7 @@ public class ServerLogsTest {
 
   @Test
   public void offlineTheScheduledTaskSendsThemLater() {
-    Store.User me = signIn("area17logs2");
+    Store.User me = signIn("notiflogs2");
     photoUploaded();
     ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -101,9 +101,9 @@ public class ServerLogsTest {
 
   @Test
   public void aLogTheServerRejectsStaysQueuedWithItsErrorCounted() {
-    signIn("area17logs3");
+    signIn("notiflogs3");
     BaseLog broken = new BaseLog();
-    broken.setLogUid("area17-broken-log");
+    broken.setLogUid("notif-broken-log");
     broken.setLogType(BaseLog.TYPE_BASE);
     LogsDatabaseManager db = app().getComponent().logsDatabaseManager();
     db.saveLogEntriesBlocking(List.of(LogUtils.getLogEntry(broken, new Gson())));
@@ -113,7 +113,7 @@ public class ServerLogsTest {
 
     waitFor(() -> db.getLogEntries().toBlocking().first().get(0).getSendErrorCount() == 1);
     synchronized (store()) {
-      assertTrue(store().logs.stream().noneMatch(l -> "area17-broken-log".equals(Store.text(l, "logUid"))));
+      assertTrue(store().logs.stream().noneMatch(l -> "notif-broken-log".equals(Store.text(l, "logUid"))));
     }
   }
 }

@@ -64,7 +64,7 @@ public class IdentifyPlantTest {
 
   @Test
   public void matchesAreListedAndTheCommunityIsAsked() throws Exception {
-    IdentifyPlantActivity identify = identify(plantPhotoWithoutPlants("area10b_id1"), "Tomato");
+    IdentifyPlantActivity identify = identify(plantPhotoWithoutPlants("photob_id1"), "Tomato");
     assertTrue(Screens.texts(identify).contains("Solanum lycopersicum"));
 
     identify.findViewById(R.id.tv_ask_community).performClick();
@@ -73,7 +73,7 @@ public class IdentifyPlantTest {
     assertEquals(identify.getString(R.string.publish_help_identify), ((EditText) pub.findViewById(R.id.et_comment)).getText().toString());
     PublishPhotoTest.publish(pub, null);
 
-    Store.User me = TestSupport.store().userByName("area10b_id1");
+    Store.User me = TestSupport.store().userByName("photob_id1");
     Store.Image mine = PublishPhotoTest.newest(me);
     assertEquals(Store.TYPE_PLANT, mine.entityType);
     assertEquals("UNIDENTIFIED_PLANT", mine.plant.get("status").getAsString());
@@ -84,7 +84,7 @@ public class IdentifyPlantTest {
 
   @Test
   public void aMatchIsUsedAsThePlantOfThePhoto() throws Exception {
-    IdentifyPlantActivity identify = identify(plantPhotoWithoutPlants("area10b_id2"), "Tomato");
+    IdentifyPlantActivity identify = identify(plantPhotoWithoutPlants("photob_id2"), "Tomato");
     Screens.row(identify.findViewById(R.id.recycler_view), "Solanum lycopersicum").performClick();
     IntentForResult detail = shadowOf(identify).getNextStartedActivityForResult();
     assertEquals(74, detail.requestCode);
@@ -97,7 +97,7 @@ public class IdentifyPlantTest {
     assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
     PublishPhotoTest.publish(Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get(), "My first tomato");
 
-    Store.Image mine = PublishPhotoTest.newest(TestSupport.store().userByName("area10b_id2"));
+    Store.Image mine = PublishPhotoTest.newest(TestSupport.store().userByName("photob_id2"));
     assertEquals(3, mine.plant.get("plantId").getAsLong());
     assertEquals("My first tomato", mine.comments.get(0).get("comment").getAsString());
     assertEquals(3, PhotoApi.state(TestSupport.store()).plants.get(mine.entityId)[2]);
@@ -105,7 +105,7 @@ public class IdentifyPlantTest {
 
   @Test
   public void aFailedRecognitionShowsTheErrorRowAndRetries() throws Exception {
-    Intent intent = plantPhotoWithoutPlants("area10b_id3");
+    Intent intent = plantPhotoWithoutPlants("photob_id3");
     Store store = TestSupport.store();
     Map<String, Store.S3Object> uploaded = new LinkedHashMap<>();
     synchronized (store) {

@@ -203,10 +203,10 @@ public class PublishPhotoTest {
 
   @Test
   public void cameraButtonToPublishedGardenPhoto() throws Exception {
-    Store.User me = TestSupport.signIn("area10ph1");
-    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10ph1other"), "Orchids");
+    Store.User me = TestSupport.signIn("photoph1");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("photoph1other"), "Orchids");
     synchronized (TestSupport.store()) {
-      TestSupport.store().follow(me, TestSupport.addUser("area10beekeeper"), true);
+      TestSupport.store().follow(me, TestSupport.addUser("photobeekeeper"), true);
     }
     AddPhotoActivity add = addPhoto(PostDetailsTest.open(seen, "Orchids"));
     add.findViewById(R.id.lay_garden).performClick();
@@ -215,10 +215,10 @@ public class PublishPhotoTest {
 
     PublishPhotoActivity pub = Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get();
     EditText comment = pub.findViewById(R.id.et_comment);
-    comment.setText("@area10bee");
+    comment.setText("@photobee");
     // The mention suggestions: whom the user follows.
-    TestSupport.waitFor(() -> Screens.find(pub.getWindow().getDecorView(), "area10beekeeper") != null
-        && Screens.find(pub.getWindow().getDecorView(), "area10beekeeper").isShown());
+    TestSupport.waitFor(() -> Screens.find(pub.getWindow().getDecorView(), "photobeekeeper") != null
+        && Screens.find(pub.getWindow().getDecorView(), "photobeekeeper").isShown());
     // They show under the comment, and the form below them still takes taps.
     tap(pub, pub.findViewById(R.id.tv_season));
     int[] list = new int[2], input = new int[2];
@@ -226,20 +226,20 @@ public class PublishPhotoTest {
     comment.getLocationInWindow(input);
     assertTrue(list[1] + " < " + input[1], list[1] >= input[1] + comment.getHeight());
     assertEquals(SeasonSelectActivity.class.getName(), shadowOf(pub).getNextStartedActivityForResult().intent.getComponent().getClassName());
-    Screens.click(pub.getWindow().getDecorView(), "area10beekeeper");
-    assertTrue(comment.getText().toString(), comment.getText().toString().startsWith("@area10beekeeper"));
+    Screens.click(pub.getWindow().getDecorView(), "photobeekeeper");
+    assertTrue(comment.getText().toString(), comment.getText().toString().startsWith("@photobeekeeper"));
     comment.append("new bed #veg");
     publish(pub, null);
     Store.Image mine = newest(me);
     assertNotNull(mine);
     assertEquals(PhotoApi.garden(TestSupport.store(), me), mine.entityId);
-    assertEquals("@area10beekeeper new bed #veg", mine.comments.get(0).get("comment").getAsString());
+    assertEquals("@photobeekeeper new bed #veg", mine.comments.get(0).get("comment").getAsString());
     assertTrue(TestSupport.store().s3.containsKey(Store.BUCKET + "/" + mine.filename));
   }
 
   @Test
   public void plantPhotoAssignedToAnExistingPlantIsPublished() throws Exception {
-    Store.User me = TestSupport.signIn("area10b_ph2");
+    Store.User me = TestSupport.signIn("photob_ph2");
     Store.Image earlier = PostDetailsTest.plantPost(me, 2, "First lavender");
     AddPhotoActivity add = addPhoto(PostDetailsTest.open(earlier, "English lavender"));
     add.findViewById(R.id.lay_plant).performClick();
@@ -266,14 +266,14 @@ public class PublishPhotoTest {
   /** Signed in to Facebook with publish_actions and the toggle on: the photo goes to the Facebook album with the comment. */
   @Test
   public void gardenPhotoIsSharedToFacebook() throws Exception {
-    TestSupport.signIn("area10fb_share");
-    TestSupport.signInToFacebook("fb-area10-share", "Ivy", "Green", null, "public_profile", "publish_actions");
-    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10fb_shareother"), "Ferns");
+    TestSupport.signIn("photofb_share");
+    TestSupport.signInToFacebook("fb-photo-share", "Ivy", "Green", null, "public_profile", "publish_actions");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("photofb_shareother"), "Ferns");
     publish(facebookShareOn(addPhoto(PostDetailsTest.open(seen, "Ferns"))), "Ferns unfurling #shade");
 
     Store store = TestSupport.store();
     synchronized (store) {
-      JsonObject photo = store.facebookAccounts.get("fb-area10-share").photos.get(0);
+      JsonObject photo = store.facebookAccounts.get("fb-photo-share").photos.get(0);
       assertEquals("Ferns unfurling #shade", photo.get("caption").getAsString());
       String url = photo.get("url").getAsString();
       assertTrue(url, url.startsWith(store.baseUrl) && store.s3.containsKey(Store.BUCKET + "/" + url.substring(url.lastIndexOf('/') + 1)));
@@ -283,12 +283,12 @@ public class PublishPhotoTest {
   /** The Graph refuses the post (the token was revoked): the photo is still published and the feed says Facebook failed. */
   @Test
   public void aRefusedFacebookShareIsReportedOnTheFeed() throws Exception {
-    Store.User me = TestSupport.signIn("area10fb_refused");
-    TestSupport.signInToFacebook("fb-area10-refused", "Ivy", "Brown", null, "public_profile", "publish_actions");
+    Store.User me = TestSupport.signIn("photofb_refused");
+    TestSupport.signInToFacebook("fb-photo-refused", "Ivy", "Brown", null, "public_profile", "publish_actions");
     synchronized (TestSupport.store()) {
       TestSupport.store().facebookTokens.remove(AccessToken.getCurrentAccessToken().getToken());
     }
-    PostDetailsActivity details = PostDetailsTest.open(PostDetailsTest.post(TestSupport.addUser("area10fb_refusedother"), "Moss"), "Moss");
+    PostDetailsActivity details = PostDetailsTest.open(PostDetailsTest.post(TestSupport.addUser("photofb_refusedother"), "Moss"), "Moss");
     AddPhotoActivity add = addPhoto(details);
     PublishPhotoActivity pub = facebookShareOn(add);
     publish(pub, "Moss wall");
@@ -306,8 +306,8 @@ public class PublishPhotoTest {
   /** A photo the camera took in spring (its EXIF date) is published in spring, whatever today's season. */
   @Test
   public void cameraPhotoIsPublishedInTheSeasonItWasTaken() throws Exception {
-    Store.User me = TestSupport.signIn("area10cam");
-    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("area10camother"), "Tulips");
+    Store.User me = TestSupport.signIn("photocam");
+    Store.Image seen = PostDetailsTest.post(TestSupport.addUser("photocamother"), "Tulips");
     AddPhotoActivity add = addPhoto(PostDetailsTest.open(seen, "Tulips"), "2025:04:20 10:30:00");
     add.findViewById(R.id.lay_garden).performClick();
     publish(Robolectric.buildActivity(PublishPhotoActivity.class, shadowOf(add).getNextStartedActivityForResult().intent).setup().get(), null);

@@ -89,8 +89,8 @@ public class PostDetailsTest {
 
   @Test
   public void showsOwnerGardenSeasonAndComments() {
-    TestSupport.signIn("area10pd1");
-    Store.User owner = TestSupport.addUser("area10owner1");
+    TestSupport.signIn("postpd1");
+    Store.User owner = TestSupport.addUser("postowner1");
     Store.Image image = post(owner, "Hello #roses");
     synchronized (TestSupport.store()) {
       PostApi.addComment(TestSupport.store(), image, owner, "Second comment");
@@ -98,7 +98,7 @@ public class PostDetailsTest {
     PostDetailsActivity activity = open(image, "Second comment");
     String screen = Screens.texts(activity);
     assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.iv_report_icon)).getDrawable());
-    assertTrue(screen, screen.contains("area10owner1's garden"));
+    assertTrue(screen, screen.contains("postowner1's garden"));
     assertTrue(screen, screen.contains("Early summer"));
     assertTrue(screen, screen.contains("Hello #roses"));
     assertTrue(screen, screen.contains("2 comments"));
@@ -106,11 +106,11 @@ public class PostDetailsTest {
 
   @Test
   public void commentWithMentionIsStoredShownAndRatingDialogOpens() {
-    Store.User me = TestSupport.signIn("area10pd2");
-    Store.User owner = TestSupport.addUser("area10pd2owner");
-    Store.User friend = TestSupport.addUser("area10mentioned");
+    Store.User me = TestSupport.signIn("postpd2");
+    Store.User owner = TestSupport.addUser("postpd2owner");
+    Store.User friend = TestSupport.addUser("postmentioned");
     Store.Image image = post(owner, "My lilies");
-    Store.Image other = post(TestSupport.addUser("area10pd2b"), "x");
+    Store.Image other = post(TestSupport.addUser("postpd2b"), "x");
     synchronized (TestSupport.store()) {
       TestSupport.store().follow(me, friend, true);
       for (int i = 0; i < PostApi.RATE_AFTER_COMMENTS; i++) PostApi.addComment(TestSupport.store(), other, me, "earlier " + i);
@@ -118,22 +118,22 @@ public class PostDetailsTest {
     PostDetailsActivity activity = open(image, "My lilies");
     Screens.row(list(activity), "Add").performClick();
     EditText input = activity.findViewById(R.id.edit_add_comment);
-    input.setText("@area10men");
-    TestSupport.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), "area10mentioned") != null
-        && Screens.find(activity.getWindow().getDecorView(), "area10mentioned").isShown());
+    input.setText("@postmen");
+    TestSupport.waitFor(() -> Screens.find(activity.getWindow().getDecorView(), "postmentioned") != null
+        && Screens.find(activity.getWindow().getDecorView(), "postmentioned").isShown());
     // The suggestions lie over the comments: opaque, so the comments do not show through them.
-    View suggestions = Screens.find(activity.getWindow().getDecorView(), "area10mentioned");
+    View suggestions = Screens.find(activity.getWindow().getDecorView(), "postmentioned");
     while (!(suggestions instanceof RecyclerView)) suggestions = (View) suggestions.getParent();
     assertNotNull(suggestions.getBackground());
-    Screens.click(activity.getWindow().getDecorView(), "area10mentioned");
-    assertTrue(input.getText().toString(), input.getText().toString().startsWith("@area10mentioned"));
+    Screens.click(activity.getWindow().getDecorView(), "postmentioned");
+    assertTrue(input.getText().toString(), input.getText().toString().startsWith("@postmentioned"));
     input.append("lovely #lilies");
     activity.findViewById(R.id.btn_send).performClick();
     ShadowLooper.idleMainLooper();
 
     TestSupport.waitFor(() -> image.comments.size() == 2);
-    assertEquals("@area10mentioned lovely #lilies", image.comments.get(1).get("comment").getAsString());
-    TestSupport.waitFor(() -> Screens.texts(activity).contains("@area10mentioned lovely #lilies"));
+    assertEquals("@postmentioned lovely #lilies", image.comments.get(1).get("comment").getAsString());
+    TestSupport.waitFor(() -> Screens.texts(activity).contains("@postmentioned lovely #lilies"));
     ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     Dialog rate = ShadowDialog.getLatestDialog();
     assertTrue(rate.isShowing());
@@ -152,8 +152,8 @@ public class PostDetailsTest {
 
   @Test
   public void editOwnCommentFromItsSheet() {
-    Store.User me = TestSupport.signIn("area10pd3");
-    Store.Image image = post(TestSupport.addUser("area10pd3owner"), "Tulips");
+    Store.User me = TestSupport.signIn("postpd3");
+    Store.Image image = post(TestSupport.addUser("postpd3owner"), "Tulips");
     JsonObject mine;
     synchronized (TestSupport.store()) {
       mine = PostApi.addComment(TestSupport.store(), image, me, "Nice tulps");
@@ -179,8 +179,8 @@ public class PostDetailsTest {
 
   @Test
   public void deleteOwnCommentLikeCommentAndLikeImage() {
-    Store.User me = TestSupport.signIn("area10pd4");
-    Store.User owner = TestSupport.addUser("area10pd4owner");
+    Store.User me = TestSupport.signIn("postpd4");
+    Store.User owner = TestSupport.addUser("postpd4owner");
     Store.Image image = post(owner, "Peonies");
     synchronized (TestSupport.store()) {
       PostApi.addComment(TestSupport.store(), image, me, "Wrong post");
@@ -204,9 +204,9 @@ public class PostDetailsTest {
 
   @Test
   public void likersOfImageAndComment() {
-    Store.User me = TestSupport.signIn("area10pd5");
-    Store.User fan = TestSupport.addUser("area10pd5fan");
-    Store.Image image = post(TestSupport.addUser("area10pd5owner"), "Ferns");
+    Store.User me = TestSupport.signIn("postpd5");
+    Store.User fan = TestSupport.addUser("postpd5fan");
+    Store.Image image = post(TestSupport.addUser("postpd5owner"), "Ferns");
     synchronized (TestSupport.store()) {
       image.likes.add(fan.id);
       PostApi.state(TestSupport.store()).commentLikes.put(image.comments.get(0).get("commentId").getAsLong(),
@@ -218,20 +218,20 @@ public class PostDetailsTest {
     Screens.row(list(activity), "1 like ").findViewById(R.id.tv_likes_and_comments).performClick();
     Intent imageLikers = shadowOf(activity).getNextStartedActivity();
     Activity likers = Robolectric.buildActivity(com.quaravel.ui.likerslist.imagelikerslist.ImageLikersListActivity.class, imageLikers).setup().get();
-    TestSupport.waitFor(() -> Screens.texts(likers).contains("area10pd5fan"));
+    TestSupport.waitFor(() -> Screens.texts(likers).contains("postpd5fan"));
 
     Screens.row(list(activity), "Ferns").findViewById(R.id.tv_like_count).performClick();
     Intent commentLikers = shadowOf(activity).getNextStartedActivity();
     Activity cl = Robolectric.buildActivity(com.quaravel.ui.likerslist.commentlikerslist.CommentLikersListActivity.class, commentLikers).setup().get();
-    TestSupport.waitFor(() -> Screens.texts(cl).contains("area10pd5fan"));
+    TestSupport.waitFor(() -> Screens.texts(cl).contains("postpd5fan"));
   }
 
   @Test
   public void plantPostShowsItsPlantAndSharesTheServerLink() {
-    TestSupport.signIn("area10b_share");
-    Store.Image image = plantPost(TestSupport.addUser("area10b_shareowner"), 5, "My tulips");
+    TestSupport.signIn("postb_share");
+    Store.Image image = plantPost(TestSupport.addUser("postb_shareowner"), 5, "My tulips");
     synchronized (TestSupport.store()) {
-      AffiliateApi.addProduct(TestSupport.store(), 5, 1, "Area10 Bulb Shop", "Tulip bulbs", "3");
+      AffiliateApi.addProduct(TestSupport.store(), 5, 1, "Post Bulb Shop", "Tulip bulbs", "3");
     }
     PostDetailsActivity activity = open(image, "Garden tulip");
     assertTrue(Screens.texts(activity).contains("Tulipa gesneriana"));
@@ -270,22 +270,22 @@ public class PostDetailsTest {
 
   @Test
   public void helpIdentifyLinksTheOwnersPlantToTheEncyclopedia() {
-    Store.User me = TestSupport.signIn("area10b_help");
-    Store.User owner = TestSupport.addUser("area10b_helpowner");
+    Store.User me = TestSupport.signIn("postb_help");
+    Store.User owner = TestSupport.addUser("postb_helpowner");
     Store.Image image = plantPost(owner, 0, "What is this?");
-    PostDetailsActivity activity = open(image, "Help area10b_helpowner identify this plant");
-    Screens.click(activity.getWindow().getDecorView(), "Help area10b_helpowner identify this plant");
+    PostDetailsActivity activity = open(image, "Help postb_helpowner identify this plant");
+    Screens.click(activity.getWindow().getDecorView(), "Help postb_helpowner identify this plant");
     pickRosemary(activity, 43);
 
     TestSupport.waitFor(() -> Screens.texts(activity).contains("Rosmarinus officinalis"));
     assertEquals(4, PhotoApi.state(TestSupport.store()).plants.get(image.entityId)[2]);
     assertEquals(me.id, (long) PhotoApi.state(TestSupport.store()).identifiedBy.get(image.entityId));
-    assertTrue(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "area10b_helpowner's plant has been identified.") != null);
+    assertTrue(Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "postb_helpowner's plant has been identified.") != null);
   }
 
   @Test
   public void ownerLinksThePlantFromTheEditSheet() {
-    Store.Image image = plantPost(TestSupport.signIn("area10pd7"), 0, "My herb");
+    Store.Image image = plantPost(TestSupport.signIn("postpd7"), 0, "My herb");
     PostDetailsActivity activity = open(image, "My herb");
     activity.findViewById(R.id.iv_edit).performClick();
     click(ShadowDialog.getLatestDialog(), activity.getString(R.string.edit_plant_add_ency_link));
@@ -304,15 +304,15 @@ public class PostDetailsTest {
 
   @Test
   public void swipingToAnotherPhotoShowsOnlyItsComments() {
-    TestSupport.signIn("area10pd8");
-    Store.User owner = TestSupport.addUser("area10pd8owner");
+    TestSupport.signIn("postpd8");
+    Store.User owner = TestSupport.addUser("postpd8owner");
     post(owner, "Other photo");
     Store.Image image = post(owner, "First note");
     synchronized (TestSupport.store()) {
       for (int i = 10; i < 21; i++) PostApi.addComment(TestSupport.store(), image, owner, "Note " + i);
     }
     PostDetailsActivity activity = open(image, "Note 20");
-    String garden = "area10pd8owner's garden";
+    String garden = "postpd8owner's garden";
 
     swipeTo(activity, garden, 1);
     TestSupport.waitFor(() -> Screens.texts(activity).contains("Other photo"));
@@ -329,12 +329,12 @@ public class PostDetailsTest {
 
   @Test
   public void deletingTheShownPhotoShowsTheNextPhotosComments() {
-    Store.User me = TestSupport.signIn("area10pd9");
+    Store.User me = TestSupport.signIn("postpd9");
     post(me, "Third photo");
     Store.Image middle = post(me, "Second photo");
     Store.Image image = post(me, "First photo");
     PostDetailsActivity activity = open(image, "First photo");
-    swipeTo(activity, "area10pd9's garden", 1);
+    swipeTo(activity, "postpd9's garden", 1);
     TestSupport.waitFor(() -> Screens.texts(activity).contains("Second photo"));
 
     activity.findViewById(R.id.iv_edit).performClick();
@@ -349,7 +349,7 @@ public class PostDetailsTest {
 
   @Test
   public void deletedPostShowsTheServerError() {
-    TestSupport.signIn("area10pd6");
+    TestSupport.signIn("postpd6");
     Intent intent = PostDetailsActivity.getIntent(TestSupport.app(), new PostDetailsParcel(424242, 1, 424243));
     PostDetailsActivity activity = Robolectric.buildActivity(PostDetailsActivity.class, intent).setup().get();
     TestSupport.waitFor(() -> Screens.texts(activity).contains("No such Garden")

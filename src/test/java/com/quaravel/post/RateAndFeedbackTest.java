@@ -43,8 +43,8 @@ public class RateAndFeedbackTest {
 
   @Test
   public void reportImageAndCommentWithTheChosenReason() {
-    Store.User me = TestSupport.signIn("area10rp1");
-    Store.Image image = PostDetailsTest.post(TestSupport.addUser("area10rp1owner"), "Cheap pills here");
+    Store.User me = TestSupport.signIn("postrp1");
+    Store.Image image = PostDetailsTest.post(TestSupport.addUser("postrp1owner"), "Cheap pills here");
     PostDetailsActivity post = PostDetailsTest.open(image, "Cheap pills here");
 
     Screens.row(PostDetailsTest.list(post), "Cheap pills here").findViewById(R.id.iv_action).performClick();
@@ -67,8 +67,8 @@ public class RateAndFeedbackTest {
 
   @Test
   public void rateDialogRemindLaterDismissAndLowStarsToFeedback() {
-    Store.User me = TestSupport.signIn("area10rt1");
-    Store.Image image = PostDetailsTest.post(TestSupport.addUser("area10rt1owner"), "Moss");
+    Store.User me = TestSupport.signIn("postrt1");
+    Store.Image image = PostDetailsTest.post(TestSupport.addUser("postrt1owner"), "Moss");
     synchronized (TestSupport.store()) {
       for (int i = 0; i < PostApi.RATE_AFTER_COMMENTS; i++) PostApi.addComment(TestSupport.store(), image, me, "c" + i);
     }
@@ -126,7 +126,7 @@ public class RateAndFeedbackTest {
 
   @Test
   public void feedbackSendsTheTextAndRefusesEmpty() {
-    Store.User me = TestSupport.signIn("area10fb1");
+    Store.User me = TestSupport.signIn("postfb1");
     FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, FeedbackActivity.getIntent(TestSupport.app())).setup().get();
     assertFalse(confirm(feedback).isEnabled());
 

@@ -34,8 +34,8 @@ public class DeeplinkTest {
   /** Each page opens its screen on top of the back stack the router builds. */
   @Test
   public void pagesOpenWithTheirBackStack() {
-    Store.User me = signInWithPremiumData("area8_link");
-    Store.User other = TestSupport.addUser("area8_link_other");
+    Store.User me = signInWithPremiumData("start_link");
+    Store.User other = TestSupport.addUser("start_link_other");
     assertEquals("[FollowingFeedActivity, MyProfileActivity]", route("pn=profile&tab=plants"));
     assertEquals("[FollowingFeedActivity, MyProfileActivity]", route("pn=profile&id=" + me.id));
     assertEquals("[FollowingFeedActivity, UserProfileActivity]", route("pn=profile&id=" + other.id));
@@ -57,7 +57,7 @@ public class DeeplinkTest {
   @Test
   public void otherLinksOpenTheFeed() {
     assertEquals("[FollowingFeedActivity]", route("pn=profile"));
-    signInWithPremiumData("area8_link2");
+    signInWithPremiumData("start_link2");
     assertEquals("[FollowingFeedActivity]", route("pn=no_such_page"));
     assertEquals("[FollowingFeedActivity]", route("pn=task_detail&userPlantID=5&taskID=0"));
     assertEquals("[FollowingFeedActivity]", route("pn=image&id=x"));

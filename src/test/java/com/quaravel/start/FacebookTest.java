@@ -79,17 +79,17 @@ public class FacebookTest {
   /** Facebook's login screen answers with a token; the app reads the Facebook profile and signs in the linked account. */
   @Test
   public void facebookLoginSignsInTheLinkedAccount() {
-    Store.User user = TestSupport.addUser("area8_fblinked");
+    Store.User user = TestSupport.addUser("start_fblinked");
     synchronized (TestSupport.store()) {
-      user.profile.addProperty("facebookId", "fb-area8-linked");
+      user.profile.addProperty("facebookId", "fb-start-linked");
     }
-    String token = TestSupport.addFacebookAccount("fb-area8-linked", "Lin", "Ked", "area8_fblinked@example.org");
+    String token = TestSupport.addFacebookAccount("fb-start-linked", "Lin", "Ked", "start_fblinked@example.org");
     IntroActivity intro = start(IntroActivity.class, IntroActivity.getIntent(RuntimeEnvironment.getApplication()));
     click(intro, R.id.btn_signin_facebook);
     Intent login = awaitStart(intro, FacebookActivity.class);
-    shadowOf(intro).receiveResult(login, Activity.RESULT_OK, loginResult(login, token, "fb-area8-linked"));
+    shadowOf(intro).receiveResult(login, Activity.RESULT_OK, loginResult(login, token, "fb-start-linked"));
     TestSupport.waitFor(() -> TestSupport.app().getComponent().accountManager().isLoggedIn());
-    assertEquals("area8_fblinked", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
+    assertEquals("start_fblinked", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
   }
 
   /** What Facebook's login screen returns: a token for the account with the permissions the request asked for. */
@@ -107,51 +107,51 @@ public class FacebookTest {
   /** Terms accepted, a Facebook user with an email picks a username; the server makes the account. */
   @Test
   public void acceptedTermsAndUsernameCreateTheAccount() {
-    FacebookSocialData facebook = new FacebookSocialData("fb-area8-1", "area8_fb1@example.org", "Fay", "Book");
+    FacebookSocialData facebook = new FacebookSocialData("fb-start-1", "start_fb1@example.org", "Fay", "Book");
     AcceptTermsConditionsActivity terms = start(AcceptTermsConditionsActivity.class,
         AcceptTermsConditionsActivity.getIntent(RuntimeEnvironment.getApplication(), facebook));
     assertTrue(confirm(terms));
     FacebookUsernameInputActivity input = start(FacebookUsernameInputActivity.class, awaitStart(terms, FacebookUsernameInputActivity.class));
-    type(input, R.id.et_username, "area8_fb1");
+    type(input, R.id.et_username, "start_fb1");
     input.onDateSet(null, 1985, 0, 20);
     assertTrue(confirm(input));
 
     awaitStart(input, SetLocationActivity.class);
-    assertEquals("area8_fb1", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
+    assertEquals("start_fb1", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
     synchronized (TestSupport.store()) {
-      Store.User user = TestSupport.store().userByName("area8_fb1");
-      assertEquals("area8_fb1@example.org", user.email());
-      assertEquals("fb-area8-1", Store.text(user.profile, "facebookId"));
+      Store.User user = TestSupport.store().userByName("start_fb1");
+      assertEquals("start_fb1@example.org", user.email());
+      assertEquals("fb-start-1", Store.text(user.profile, "facebookId"));
     }
   }
 
   /** Without a Facebook email the terms lead to the username and email screen; both reach the server. */
   @Test
   public void usernameAndEmailScreenLogsInAndRefusesWhatItChecks() {
-    FacebookSocialData facebook = new FacebookSocialData("fb-area8-2", null, "Ann", "Other");
+    FacebookSocialData facebook = new FacebookSocialData("fb-start-2", null, "Ann", "Other");
     AcceptTermsConditionsActivity terms = start(AcceptTermsConditionsActivity.class,
         AcceptTermsConditionsActivity.getIntent(RuntimeEnvironment.getApplication(), facebook));
     confirm(terms);
     FacebookUsernameEmailInputActivity input = start(FacebookUsernameEmailInputActivity.class,
         awaitStart(terms, FacebookUsernameEmailInputActivity.class));
-    type(input, R.id.et_username, "area8_fb2");
-    type(input, R.id.et_email, "area8_fb2");
+    type(input, R.id.et_username, "start_fb2");
+    type(input, R.id.et_email, "start_fb2");
     assertFalse(Screens.confirmEnabled(input));
-    type(input, R.id.et_email, "area8_fb2@example.org");
+    type(input, R.id.et_email, "start_fb2@example.org");
     confirm(input);
     assertTrue(shows(input, R.string.register_provide_date_of_birth));
 
-    TestSupport.addUser("area8_fb_taken");
-    type(input, R.id.et_username, "area8_fb_taken");
+    TestSupport.addUser("start_fb_taken");
+    type(input, R.id.et_username, "start_fb_taken");
     input.onDateSet(null, 1985, 0, 20);
     confirm(input);
-    TestSupport.waitFor(() -> shown(input).contains("The username area8_fb_taken is already taken."));
+    TestSupport.waitFor(() -> shown(input).contains("The username start_fb_taken is already taken."));
 
-    type(input, R.id.et_username, "area8_fb2");
+    type(input, R.id.et_username, "start_fb2");
     confirm(input);
     awaitStart(input, SetLocationActivity.class);
     synchronized (TestSupport.store()) {
-      assertEquals("fb-area8-2", Store.text(TestSupport.store().userByName("area8_fb2").profile, "facebookId"));
+      assertEquals("fb-start-2", Store.text(TestSupport.store().userByName("start_fb2").profile, "facebookId"));
     }
   }
 }

@@ -45,7 +45,7 @@ public class LauncherTest {
   /** Signed in, the launcher first shows the tutorial (request 54), runs the start chain, and stays on the feed. */
   @Test
   public void signedInLauncherShowsTutorialThenTheFeed() {
-    TestSupport.signIn("area8_launch");
+    TestSupport.signIn("start_launch");
     MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
 
     ShadowActivity.IntentForResult forResult = shadowOf(main).getNextStartedActivityForResult();
@@ -80,9 +80,9 @@ public class LauncherTest {
   public void launcherSendsAUserWithoutCountryToSetLocation() {
     Store store = TestSupport.store();
     synchronized (store) {
-      store.addUser("area8_launch_nc", "secret12", "area8_launch_nc@example.org");
+      store.addUser("start_launch_nc", "secret12", "start_launch_nc@example.org");
     }
-    signInOnly("area8_launch_nc");
+    signInOnly("start_launch_nc");
     MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     Screens.awaitStart(main, SetLocationActivity.class);
   }
@@ -92,10 +92,10 @@ public class LauncherTest {
   public void failingCurrentUserLeavesTheFeedAndIsCheckedAgain() {
     Store store = TestSupport.store();
     synchronized (store) {
-      store.addUser("area8_launch_500", "secret12", "area8_launch_500@example.org");
-      store.failing.add("GET /v3/users/area8_launch_500/profile-basic");
+      store.addUser("start_launch_500", "secret12", "start_launch_500@example.org");
+      store.failing.add("GET /v3/users/start_launch_500/profile-basic");
     }
-    signInOnly("area8_launch_500");
+    signInOnly("start_launch_500");
     try {
       MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
       Screens.settle();
@@ -115,7 +115,7 @@ public class LauncherTest {
   @Test
   public void newerVersionOnTheServerIsReportedAndPrompted() {
     Store store = TestSupport.store();
-    Store.User user = TestSupport.signIn("area8_version");
+    Store.User user = TestSupport.signIn("start_version");
     String before;
     synchronized (store) {
       before = store.appVersionString;

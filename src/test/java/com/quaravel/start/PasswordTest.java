@@ -63,9 +63,9 @@ public class PasswordTest {
   @Test
   @Config(shadows = TaskStackStarts.class)
   public void resetLinkSetsANewPasswordThatSignsIn() {
-    Store.User user = TestSupport.addUser("area8_reset");
+    Store.User user = TestSupport.addUser("start_reset");
     ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, ForgotPasswordActivity.getIntent(RuntimeEnvironment.getApplication()));
-    type(forgot, R.id.forgot_password_input, "area8_reset@example.org");
+    type(forgot, R.id.forgot_password_input, "start_reset@example.org");
     assertTrue(confirm(forgot));
     TestSupport.waitFor(() -> shows(forgot, R.string.reset_password_instructions_sent));
     String link = null;
@@ -85,8 +85,8 @@ public class PasswordTest {
     type(setNew, R.id.ti_reset_password_confirmed, "newpass12");
     assertTrue(confirm(setNew));
     TestSupport.waitFor(() -> shows(setNew, R.string.reset_password_changed));
-    assertEquals("area8_reset", TestSupport.app().getComponent().accountApiService()
-        .login("area8_reset", "newpass12").toBlocking().first().getUsername());
+    assertEquals("start_reset", TestSupport.app().getComponent().accountApiService()
+        .login("start_reset", "newpass12").toBlocking().first().getUsername());
 
     Screens.clickInDialog(setNew.getString(R.string.common_ok));
     Intent signIn = Screens.awaitStart(setNew, SignInActivity.class);
@@ -98,7 +98,7 @@ public class PasswordTest {
   @Test
   public void unknownUserMismatchAndUsedTokenAreRefused() {
     ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, ForgotPasswordActivity.getIntent(RuntimeEnvironment.getApplication()));
-    type(forgot, R.id.forgot_password_input, "area8_nobody");
+    type(forgot, R.id.forgot_password_input, "start_nobody");
     confirm(forgot);
     TestSupport.waitFor(() -> shows(forgot, R.string.reset_password_unknown_username));
 

@@ -34,12 +34,12 @@ public class PhotoStorageTest {
 
   @Test
   public void uploadedPhotoIsStoredReadBackAndDeletedWithItsPlantPhoto() throws Exception {
-    Store.User me = TestSupport.signIn("area8_s3");
-    File photo = new File(TestSupport.app().getCacheDir(), "area8_s3.jpeg");
+    Store.User me = TestSupport.signIn("start_s3");
+    File photo = new File(TestSupport.app().getCacheDir(), "start_s3.jpeg");
     try (FileOutputStream out = new FileOutputStream(photo)) {
       Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
-    String name = "area8_s3_" + me.id + ".jpeg";
+    String name = "start_s3_" + me.id + ".jpeg";
     // uploadFile completes only after its read-back found an image/ Content-Type and a positive Content-Length.
     TestSupport.app().getComponent().amazonAWSService().uploadFile(name, photo).toBlocking().first();
     Store store = TestSupport.store();
@@ -70,8 +70,8 @@ public class PhotoStorageTest {
   /** An empty encyclopedia photo fails its read-back and leaves the encyclopedia bucket; the photo bucket's same-named photo stays. */
   @Test
   public void emptyEncyclopediaPhotoIsRemovedFromItsOwnBucketOnly() throws Exception {
-    TestSupport.signIn("area8_s3_empty");
-    String name = "area8_s3_empty.jpeg";
+    TestSupport.signIn("start_s3_empty");
+    String name = "start_s3_empty.jpeg";
     File photo = new File(TestSupport.app().getCacheDir(), name);
     try (FileOutputStream out = new FileOutputStream(photo)) {
       Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);

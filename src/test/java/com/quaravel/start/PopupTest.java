@@ -49,7 +49,7 @@ public class PopupTest {
     for (NotificationChannel channel : notifications.getNotificationChannels()) channels.add(channel.getId());
     assertEquals("[channel_feed, channel_followers, channel_services_two, channel_system, channel_tasks]", channels.toString());
 
-    TestSupport.signIn("area8_popup_fg");
+    TestSupport.signIn("start_popup_fg");
     JsonObject popup = addPopup();
     try {
       HelpActivity help = start(HelpActivity.class, HelpActivity.getIntent(RuntimeEnvironment.getApplication(), "dob"));
@@ -63,7 +63,7 @@ public class PopupTest {
   /** Turning the phone is no return to the foreground: the popup is not fetched and opened again. */
   @Test
   public void turningThePhoneDoesNotOpenThePopup() {
-    TestSupport.signIn("area8_popup_turn");
+    TestSupport.signIn("start_popup_turn");
     ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class,
         HelpActivity.getIntent(RuntimeEnvironment.getApplication(), "dob")).setup();
     Screens.settle();
@@ -81,7 +81,7 @@ public class PopupTest {
   /** The popup shows the server's texts; its button reports the action and opens the link's page once done. */
   @Test
   public void popupShowsTheServerTextAndReportsTheAction() {
-    Store.User user = TestSupport.signIn("area8_popup");
+    Store.User user = TestSupport.signIn("start_popup");
     JsonObject popup = addPopup();
     try {
       GlobalPopupActivity screen = start(GlobalPopupActivity.class, GlobalPopupActivity.getIntent(RuntimeEnvironment.getApplication()));
@@ -105,7 +105,7 @@ public class PopupTest {
   /** A close the server cannot record (the popup was withdrawn meanwhile) shows the error and leaves both buttons working. */
   @Test
   public void failedReportLeavesThePopupsButtonsWorking() {
-    TestSupport.signIn("area8_popup_gone");
+    TestSupport.signIn("start_popup_gone");
     JsonObject popup = addPopup();
     GlobalPopupActivity screen;
     try {

@@ -47,7 +47,7 @@ public class ProfileSetupTest {
   /** GPS: the last known location is reverse-geocoded on this machine's stand-in and the country saved. */
   @Test
   public void setLocationFromGpsSavesTheCountry() {
-    Store.User user = newUser("area8_gps", false, true);
+    Store.User user = newUser("start_gps", false, true);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     Location here = new Location(LocationManager.GPS_PROVIDER);
     here.setLatitude(51.1);
@@ -73,7 +73,7 @@ public class ProfileSetupTest {
   /** No location: the country list opens; the tapped country returns and is saved, then experience is asked. */
   @Test
   public void setLocationFromTheListSavesTheCountry() {
-    Store.User user = newUser("area8_list", false, false);
+    Store.User user = newUser("start_list", false, false);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
     SetLocationActivity screen = start(SetLocationActivity.class, SetLocationActivity.getIntent(RuntimeEnvironment.getApplication(), false));
     // With no country yet, the row says what a tap does.
@@ -97,7 +97,7 @@ public class ProfileSetupTest {
 
   @Test
   public void experienceAndInterestsAreSavedToTheUser() {
-    Store.User user = newUser("area8_exp", true, false);
+    Store.User user = newUser("start_exp", true, false);
     ExperienceActivity experience = start(ExperienceActivity.class, ExperienceActivity.getIntent(RuntimeEnvironment.getApplication(), false));
     TestSupport.waitFor(() -> shown(experience).contains("Intermediate"));
     assertFalse(confirmEnabled(experience));

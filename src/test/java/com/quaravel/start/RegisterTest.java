@@ -60,7 +60,7 @@ public class RegisterTest {
 
   @Test
   public void registerCreatesTheUserAndGoesToExperience() {
-    RegisterActivity screen = fill("area8_reg", "area8_reg@example.org");
+    RegisterActivity screen = fill("start_reg", "start_reg@example.org");
     screen.onDateSet(null, 1990, 4, 12);
     assertTrue(confirm(screen));
 
@@ -68,8 +68,8 @@ public class RegisterTest {
     assertTrue(TestSupport.app().getComponent().accountManager().isLoggedIn());
     Store store = TestSupport.store();
     synchronized (store) {
-      Store.User user = store.userByName("area8_reg");
-      assertEquals("area8_reg@example.org", user.email());
+      Store.User user = store.userByName("start_reg");
+      assertEquals("start_reg@example.org", user.email());
       assertEquals("United States", user.profile.getAsJsonObject("country").get("countryName").getAsString());
       assertEquals("Reg", Store.text(user.profile, "firstName"));
       assertTrue(Store.text(user.profile, "dob").contains("1990"));
@@ -78,7 +78,7 @@ public class RegisterTest {
 
   @Test
   public void registerWithACroppedPhotoUploadsItAndSetsThePicture() throws Exception {
-    RegisterActivity screen = fill("area8_regph", "area8_regph@example.org");
+    RegisterActivity screen = fill("start_regph", "start_regph@example.org");
     screen.onDateSet(null, 1990, 4, 12);
     TestSupport.galleryInstalled();
     while (shadowOf(screen).getNextStartedActivityForResult() != null) continue; // the country list's start
@@ -91,7 +91,7 @@ public class RegisterTest {
     CroppingActivity cropping = start(CroppingActivity.class, crop.intent);
     IntentForResult picker = shadowOf(cropping).getNextStartedActivityForResult();
     assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-    File picked = jpeg(new File(TestSupport.app().getCacheDir(), "area8_picked.jpg"), 900);
+    File picked = jpeg(new File(TestSupport.app().getCacheDir(), "start_picked.jpg"), 900);
     shadowOf(cropping).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
     TestSupport.waitFor(() -> shadowOf(cropping).peekNextStartedActivityForResult() != null);
     IntentForResult ucrop = shadowOf(cropping).getNextStartedActivityForResult();
@@ -106,7 +106,7 @@ public class RegisterTest {
     awaitStart(screen, ExperienceActivity.class);
     Store store = TestSupport.store();
     synchronized (store) {
-      Store.User user = store.userByName("area8_regph");
+      Store.User user = store.userByName("start_regph");
       String name = "profile_image_" + user.id + ".jpeg";
       assertEquals(name, Store.text(user.profile, "profileImageName"));
       assertEquals(size, store.s3.get(Store.BUCKET + "/" + name).data.length);
@@ -116,21 +116,21 @@ public class RegisterTest {
 
   @Test
   public void registerRefusesWhatTheFormAndTheServerCheck() {
-    RegisterActivity screen = fill("area8_reg_bad", "not-an-email");
+    RegisterActivity screen = fill("start_reg_bad", "not-an-email");
     screen.onDateSet(null, 1990, 4, 12);
     confirm(screen);
     assertTrue(shows(screen, R.string.register_email_invalid));
 
-    type(screen, R.id.et_register_email, "area8_reg_bad@example.org");
+    type(screen, R.id.et_register_email, "start_reg_bad@example.org");
     ((Switch) screen.findViewById(R.id.sw_register_terms_agree)).setChecked(false);
     confirm(screen);
     assertTrue(shows(screen, R.string.register_terms_not_agreed));
 
-    TestSupport.addUser("area8_reg_taken");
+    TestSupport.addUser("start_reg_taken");
     ((Switch) screen.findViewById(R.id.sw_register_terms_agree)).setChecked(true);
-    type(screen, R.id.et_register_username, "area8_reg_taken");
+    type(screen, R.id.et_register_username, "start_reg_taken");
     confirm(screen);
-    TestSupport.waitFor(() -> shown(screen).contains("The username area8_reg_taken is already taken."));
+    TestSupport.waitFor(() -> shown(screen).contains("The username start_reg_taken is already taken."));
     assertFalse(TestSupport.app().getComponent().accountManager().isLoggedIn());
   }
 

@@ -50,35 +50,35 @@ public class SignInTest {
 
   @Test
   public void signInLandsOnTheFeed() {
-    TestSupport.addUser("area8_signin");
+    TestSupport.addUser("start_signin");
     SignInActivity screen = start(SignInActivity.class, SignInActivity.getIntent(RuntimeEnvironment.getApplication()));
-    type(screen, R.id.et_signin_username, "area8_signin");
+    type(screen, R.id.et_signin_username, "start_signin");
     type(screen, R.id.et_signin_password, "secret12");
     assertTrue(confirm(screen));
 
     Intent next = Screens.awaitStart(screen, FollowingFeedActivity.class);
     assertTrue(next.getBooleanExtra("com.quaravel.ui.main.following.FollowingFeedActivity.checkPopup", false));
-    assertEquals("area8_signin", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
+    assertEquals("start_signin", TestSupport.app().getComponent().accountManager().getAccountData().getUsername());
   }
 
   @Test
   public void missingCountryThenExperienceOpensTheirScreens() {
     Store store = TestSupport.store();
     synchronized (store) {
-      store.addUser("area8_nocountry", "secret12", "area8_nocountry@example.org");
-      store.addUser("area8_noexp", "secret12", "area8_noexp@example.org").profile.add("country", store.country(2));
+      store.addUser("start_nocountry", "secret12", "start_nocountry@example.org");
+      store.addUser("start_noexp", "secret12", "start_noexp@example.org").profile.add("country", store.country(2));
     }
-    assertEquals(SetLocationActivity.class.getName(), signInAndWait("area8_nocountry"));
+    assertEquals(SetLocationActivity.class.getName(), signInAndWait("start_nocountry"));
     TestSupport.app().getComponent().accountManager().logout();
-    assertEquals(ExperienceActivity.class.getName(), signInAndWait("area8_noexp"));
+    assertEquals(ExperienceActivity.class.getName(), signInAndWait("start_noexp"));
   }
 
   @Test
   public void wrongPasswordShowsTheErrorAndEmptyFieldsAreRefused() {
-    TestSupport.addUser("area8_wrongpw");
+    TestSupport.addUser("start_wrongpw");
     SignInActivity screen = start(SignInActivity.class, SignInActivity.getIntent(RuntimeEnvironment.getApplication()));
     assertFalse(confirmEnabled(screen));
-    type(screen, R.id.et_signin_username, "area8_wrongpw");
+    type(screen, R.id.et_signin_username, "start_wrongpw");
     type(screen, R.id.et_signin_password, "wrongpass1");
     assertTrue(confirmEnabled(screen));
     confirm(screen);

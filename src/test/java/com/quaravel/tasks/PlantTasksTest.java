@@ -54,7 +54,7 @@ public class PlantTasksTest {
 
   @Test
   public void allTasksOfPlantUnderPriorityHeadersAndComplete() {
-    Store.User me = user("area14_plant_me");
+    Store.User me = user("tasks_plant_me");
     long olive = plant(me, "Olive");
     TaskApi.UserTask water = task(olive, "Water the olive", NOW, NOW);
     task(olive, "Repot the olive", NEXT, NEXT);
@@ -71,7 +71,7 @@ public class PlantTasksTest {
 
   @Test
   public void addSuggestedTasksToDiary() {
-    Store.User me = user("area14_plant_add");
+    Store.User me = user("tasks_plant_add");
     long pepper = plant(me, "Pepper");
     catalogTask(pepper, "Stake the pepper", NOW, NOW);
     TaskApi.PlantTask feed = catalogTask(pepper, "Feed the pepper", NOW, NOW);
@@ -96,7 +96,7 @@ public class PlantTasksTest {
 
   @Test
   public void overTheFreeLimitAddingIsRefusedAndShowsTheError() {
-    Store.User me = user("area14_plant_limit");
+    Store.User me = user("tasks_plant_limit");
     int limit = locked(() -> state().taskPlantLimit);
     for (int i = 0; i < limit; i++) task(plant(me, "Limit plant " + i), "Limit task " + i, NEXT, NEXT);
     long extra = plant(me, "Extra plant");
@@ -114,7 +114,7 @@ public class PlantTasksTest {
 
   @Test
   public void taskPreviewShowsTheCatalogTask() {
-    Store.User me = user("area14_plant_preview");
+    Store.User me = user("tasks_plant_preview");
     TaskApi.PlantTask t = catalogTask(plant(me, "Quince"), "Prune the quince", NOW, NEXT);
     TaskPreviewActivity preview = start(TaskPreviewActivity.class, TaskPreviewActivity.getIntent(app(), t.id));
     waitShows(preview, "Prune the quince");

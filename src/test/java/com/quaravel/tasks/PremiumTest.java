@@ -62,7 +62,7 @@ public class PremiumTest {
 
   @Test
   public void subscriptionScreenShowsPromoAndStaysUnpaid() {
-    Store.User me = user("area14_premium_promo");
+    Store.User me = user("tasks_premium_promo");
     JsonObject promo = store().seed.getAsJsonObject("promo");
     PremiumManager premium = premiumLoaded();
 
@@ -79,15 +79,15 @@ public class PremiumTest {
     Spanned text = (Spanned) redeemLink.getText();
     text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(redeemLink);
     Intent request = nextIntent(screen, RedeemCodeActivity.class);
-    change(() -> state().addVoucher("AREA14YEAR", "com.quaravel.sub.annual", "A year", "Voucher accepted", 30));
+    change(() -> state().addVoucher("YEARVOUCHER", "com.quaravel.sub.annual", "A year", "Voucher accepted", 30));
     RedeemCodeActivity redeem = start(RedeemCodeActivity.class, request);
-    ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("AREA14YEAR");
+    ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("YEARVOUCHER");
     redeem.findViewById(R.id.btn_redeem).performClick();
     waitFor(redeem::isFinishing);
     shadowOf(screen).receiveResult(request, shadowOf(redeem).getResultCode(), shadowOf(redeem).getResultIntent());
     ShadowLooper.idleMainLooper();
     assertFalse("the billing stand-in sells nothing", premiumLoaded().isPremium(false));
-    assertFalse(locked(() -> state().usedVouchers.containsKey("AREA14YEAR")));
+    assertFalse(locked(() -> state().usedVouchers.containsKey("YEARVOUCHER")));
 
     screen.findViewById(R.id.btn_dismiss).performClick();
     assertTrue(screen.isFinishing());
@@ -95,12 +95,12 @@ public class PremiumTest {
 
   @Test
   public void premiumFromServerDataUnlocksAndPurchaseTokenIsValidated() {
-    Store.User me = user("area14_premium_paid");
+    Store.User me = user("tasks_premium_paid");
     assertFalse(premiumLoaded().isPremium(false));
-    change(() -> state().purchases.put("token-area14", "com.quaravel.sub.annual"));
+    change(() -> state().purchases.put("token-tasks", "com.quaravel.sub.annual"));
 
     com.quaravel.manager.billing.model.UiPurchase purchase =
-        new com.quaravel.manager.billing.model.UiPurchase("com.quaravel.sub.annual", "token-area14");
+        new com.quaravel.manager.billing.model.UiPurchase("com.quaravel.sub.annual", "token-tasks");
     boolean[] premium = {false};
     app().getComponent().premiumManager().validateToken(purchase, false).subscribe(r -> premium[0] = r.isPremium());
     waitFor(() -> premium[0]);
@@ -111,8 +111,8 @@ public class PremiumTest {
 
   @Test
   public void redeemVoucherReturnsProductAndCode() {
-    user("area14_premium_voucher");
-    change(() -> state().addVoucher("AREA14GIFT", "com.quaravel.sub.biannual", "Six months", "Voucher accepted", 30));
+    user("tasks_premium_voucher");
+    change(() -> state().addVoucher("GIFTVOUCHER", "com.quaravel.sub.biannual", "Six months", "Voucher accepted", 30));
 
     RedeemCodeActivity redeem = start(RedeemCodeActivity.class, RedeemCodeActivity.getIntent(app()));
     ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("NOSUCHCODE");
@@ -128,18 +128,18 @@ public class PremiumTest {
     redeem.findViewById(R.id.btn_close).getHitRect(cancel);
     assertFalse(redeemButton + " " + cancel, Rect.intersects(redeemButton, cancel));
 
-    ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("AREA14GIFT");
+    ((EditText) redeem.findViewById(R.id.et_redeem_code)).setText("GIFTVOUCHER");
     redeem.findViewById(R.id.btn_redeem).performClick();
     waitFor(redeem::isFinishing);
     Intent result = shadowOf(redeem).getResultIntent();
     assertEquals(Activity.RESULT_OK, shadowOf(redeem).getResultCode());
     assertEquals("com.quaravel.sub.biannual", result.getStringExtra(RedeemCodeActivity.EXTRA_PRODUCT_ID));
-    assertEquals("AREA14GIFT", result.getStringExtra(RedeemCodeActivity.EXTRA_VOUCHER_CODE));
+    assertEquals("GIFTVOUCHER", result.getStringExtra(RedeemCodeActivity.EXTRA_VOUCHER_CODE));
   }
 
   @Test
   public void promoPushScreenGoesOnToSubscriptionOrCloses() {
-    user("area14_premium_push");
+    user("tasks_premium_push");
     PromoPremiumActivity promo = start(PromoPremiumActivity.class, PromoPremiumActivity.getIntent(app()));
     promo.findViewById(R.id.btn_find_more).performClick();
     ShadowLooper.idleMainLooper();
@@ -153,7 +153,7 @@ public class PremiumTest {
 
   @Test
   public void overTheFreeLimitTaskListShowsPopupAndLockedDetailsOpenPromo() {
-    Store.User me = user("area14_premium_limit");
+    Store.User me = user("tasks_premium_limit");
     int limit = locked(() -> state().taskPlantLimit);
     for (int i = 0; i < limit; i++) task(plant(me, "Free plant " + i), "Free task " + i, NEXT, NEXT);
     long locked = plant(me, "Locked plant");

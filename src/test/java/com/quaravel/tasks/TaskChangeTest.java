@@ -43,7 +43,7 @@ public class TaskChangeTest {
 
   @Test
   public void removeFromListWithReasonTakesTaskOut() {
-    Store.User me = user("area14_remove_me");
+    Store.User me = user("tasks_remove_me");
     long ivy = plant(me, "Ivy");
     TaskApi.UserTask trim = task(ivy, "Trim the ivy", NOW, NOW);
 
@@ -71,7 +71,7 @@ public class TaskChangeTest {
 
   @Test
   public void frequencyAndSeasonsAreStored() {
-    Store.User me = user("area14_freq_me");
+    Store.User me = user("tasks_freq_me");
     long lily = plant(me, "Lily");
     TaskApi.UserTask feed = task(lily, "Feed the lily", NOW, NOW);
 

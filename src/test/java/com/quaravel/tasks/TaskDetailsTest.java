@@ -43,7 +43,7 @@ public class TaskDetailsTest {
 
   @Test
   public void detailsFromListShowTaskAndMarkItDone() {
-    Store.User me = user("area14_details_me");
+    Store.User me = user("tasks_details_me");
     long tomato = plant(me, "Tomato");
     TaskApi.UserTask pinch = task(tomato, "Pinch out side shoots", NOW, NOW);
     locked(() -> pinch.task.description = "Remove the shoots between stem and leaf.");
@@ -60,7 +60,7 @@ public class TaskDetailsTest {
 
   @Test
   public void myNotesAreStored() {
-    Store.User me = user("area14_details_notes");
+    Store.User me = user("tasks_details_notes");
     long basil = plant(me, "Basil");
     TaskApi.UserTask pick = task(basil, "Pick the tips", NOW, NOW);
 
@@ -78,7 +78,7 @@ public class TaskDetailsTest {
 
   @Test
   public void removeAndFrequencyOpenTheirScreensForThisTask() {
-    Store.User me = user("area14_details_open");
+    Store.User me = user("tasks_details_open");
     long mint = plant(me, "Mint");
     TaskApi.UserTask cut = task(mint, "Cut back mint", NOW, NOW);
 

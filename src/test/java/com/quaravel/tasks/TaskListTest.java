@@ -43,7 +43,7 @@ public class TaskListTest {
 
   @Test
   public void bottomBarTab4ShowsDueTasks() {
-    Store.User me = user("area14_list_me");
+    Store.User me = user("tasks_list_me");
     long rose = plant(me, "Rose");
     task(rose, "Water the rose", NOW, NOW);
 
@@ -63,7 +63,7 @@ public class TaskListTest {
 
   @Test
   public void completeMovesTaskToDoneAndUndoBringsItBack() {
-    Store.User me = user("area14_list_done");
+    Store.User me = user("tasks_list_done");
     long fern = plant(me, "Fern");
     TaskApi.UserTask water = task(fern, "Mist the fern", NOW, NOW);
 
@@ -86,7 +86,7 @@ public class TaskListTest {
 
   @Test
   public void deepLinkTaskOpensItsDetailsAndNewTasksShowBadge() {
-    Store.User me = user("area14_list_link");
+    Store.User me = user("tasks_list_link");
     long sage = plant(me, "Sage");
     TaskApi.UserTask prune = task(sage, "Prune the sage", NOW, NOW);
     catalogTask(sage, "Harvest the sage", NOW, NOW);
@@ -101,7 +101,7 @@ public class TaskListTest {
 
   @Test
   public void withoutPlantsEmptyStateOffersCamera() {
-    user("area14_list_empty");
+    user("tasks_list_empty");
     TaskListActivity list = start(TaskListActivity.class, TaskListActivity.getIntent(app()));
     String empty = list.getString(R.string.tasks_no_plants_description);
     waitShows(list, empty);
