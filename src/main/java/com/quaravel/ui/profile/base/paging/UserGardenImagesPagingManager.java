@@ -38,9 +38,8 @@ public class UserGardenImagesPagingManager extends BaseProfilePagingManager<Gard
             // Resolve the user's first garden before requesting its images
             return gardenImagesApiService.getUserGardens(userId, 1, 1)
                     .doOnNext(response -> {
-                        // If the results are empty,
-                        // get(0) throws inside doOnNext, and the stream ends with onError instead
-                        // of a page.
+                        // If the results are empty, get(0) throws inside doOnNext, and the stream
+                        // ends with onError instead of a page.
                         gardenId = response.getResults().get(0).getGardenId();
                         gardenUserId = requestUserId;
                     })
