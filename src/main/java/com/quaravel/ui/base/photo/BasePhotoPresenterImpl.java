@@ -78,8 +78,8 @@ public abstract class BasePhotoPresenterImpl<T> extends BaseFeedPresenterImpl<T>
         if (imageChangedListener != null) {
             changeImage();
         }
-        view.showBlockingLoading();
         if (upload) {
+            view.showBlockingLoading();
             final long userId = accountManager.getAccountData().getUserId();
             final String imageUrl = getImageFilename(userId);
             // The account API call starts only after the upload emits. Results are observed on the
