@@ -153,7 +153,7 @@ public class EditImageActivity extends BaseErrorActivity<EditImageComponent> imp
         presenter.onMakeDefaultClick();
     }
 
-    @OnClick(R.id.rl_edit_garden_season_name)
+    @OnClick(R.id.ll_edit_garden_image_season_holder)
     public void onSeasonClick() {
         presenter.onSeasonClick();
     }
