@@ -9,14 +9,14 @@ public final class ZonedDateTimeUtils {
     private ZonedDateTimeUtils() {
     }
 
-    public static ZonedDateTime parse(long timeMilliSeconds, ZoneOffset offset) {
-        return ZonedDateTime.ofInstant(Instant.ofEpochSecond(timeMilliSeconds), offset.normalized());
+    public static ZonedDateTime parse(long epochSeconds, ZoneOffset offset) {
+        return ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds), offset.normalized());
     }
 
-    public static ZonedDateTime parse(long timeMilliSeconds) {
+    public static ZonedDateTime parse(long epochSeconds) {
         ZoneOffset offset = ZonedDateTime.now()
                 .getOffset();
-        return parse(timeMilliSeconds, offset);
+        return parse(epochSeconds, offset);
     }
 
 }
