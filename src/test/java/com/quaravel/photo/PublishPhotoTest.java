@@ -28,16 +28,21 @@ import com.quaravel.TestServer;
 import com.quaravel.TestSupport;
 import com.quaravel.post.PostDetailsTest;
 import com.quaravel.post.Screens;
+import com.quaravel.stubserver.EncyApi;
 import com.quaravel.stubserver.PhotoApi;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.addphoto.AddPhotoActivity;
 import com.quaravel.ui.assignplant.AssignPlantActivity;
 import com.quaravel.ui.bottombar.BottomBarLayout;
 import com.quaravel.ui.cropping.CroppingActivity;
+import com.quaravel.ui.ency.contribute.ContributeActivity;
+import com.quaravel.ui.ency.search.EncySearchActivity;
+import com.quaravel.ui.identifyplant.IdentifyPlantActivity;
 import com.quaravel.ui.main.following.FollowingFeedActivity;
 import com.quaravel.ui.postdetails.PostDetailsActivity;
 import com.quaravel.ui.profile.editgardenimage.seasonselect.SeasonSelectActivity;
 import com.quaravel.ui.publishphoto.PublishPhotoActivity;
+import com.quaravel.view.TextInput;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -261,6 +266,38 @@ public class PublishPhotoTest {
     assertEquals("Second year #lavender", mine.comments.get(0).get("comment").getAsString());
     shadowOf(plants).receiveResult(publish.intent, shadowOf(pub).getResultCode(), shadowOf(pub).getResultIntent());
     assertTrue(plants.isFinishing());
+  }
+
+  /** Identify → encyclopedia → contribute (not created until publishing): the new garden plant is the contributed plant. */
+  @Test
+  public void plantPhotoOfAContributedPlantIsPublishedOnThatPlant() throws Exception {
+    IdentifyPlantActivity identify = IdentifyPlantTest.identify(IdentifyPlantTest.plantPhotoWithoutPlants("photob_ph3"), "Tomato");
+    identify.findViewById(R.id.tv_encyclopedia).performClick();
+    IntentForResult ency = shadowOf(identify).getNextStartedActivityForResult();
+    assertEquals(EncySearchActivity.class.getName(), ency.intent.getComponent().getClassName());
+    EncySearchActivity search = Robolectric.buildActivity(EncySearchActivity.class, ency.intent).setup().get();
+    ShadowLooper.idleMainLooper();
+    search.findViewById(R.id.tv_contribute).performClick();
+    IntentForResult contribute = shadowOf(search).getNextStartedActivityForResult();
+    ContributeActivity form = Robolectric.buildActivity(ContributeActivity.class, contribute.intent).setup().get();
+    ((TextInput) form.findViewById(R.id.et_latin_name)).setText("Meconopsis betonicifolia");
+    ((TextInput) form.findViewById(R.id.et_common_name)).setText("Himalayan blue poppy");
+    shadowOf(form).clickMenuItem(R.id.action_confirm);
+    assertEquals(ContributeActivity.RESULT_REQUEST_READY, shadowOf(form).getResultCode());
+    shadowOf(search).receiveResult(contribute.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    IntentForResult publish = shadowOf(search).getNextStartedActivityForResult();
+    assertEquals(PublishPhotoActivity.class.getName(), publish.intent.getComponent().getClassName());
+    publish(Robolectric.buildActivity(PublishPhotoActivity.class, publish.intent).setup().get(), "Blue at last");
+
+    Store store = TestSupport.store();
+    synchronized (store) {
+      long contributed = EncyApi.ency(store).plants.values().stream()
+          .filter(p -> "Meconopsis betonicifolia".equals(Store.text(p, "latinName"))).findFirst().get().get("plantId").getAsLong();
+      Store.Image mine = newest(store.userByName("photob_ph3"));
+      assertEquals(Store.TYPE_PLANT, mine.entityType);
+      assertEquals(contributed, PhotoApi.state(store).plants.get(mine.entityId)[2]);
+      assertEquals("Blue at last", mine.comments.get(0).get("comment").getAsString());
+    }
   }
 
   /** Signed in to Facebook with publish_actions and the toggle on: the photo goes to the Facebook album with the comment. */

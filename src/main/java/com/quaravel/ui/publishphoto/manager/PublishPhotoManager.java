@@ -143,10 +143,10 @@ public class PublishPhotoManager {
                     // contribute the plant to the encyclopedia first, then add it to the garden
                     final Uri uri = photoDescriptor.getUri();
                     final File file = new File(uri.getPath());
-                    // The garden plant is created from plantData's entity id. The contribute
-                    // response only orders this step after the contribution.
+                    // The garden plant is created from the contributed plant's id, which the
+                    // contribute response carries.
                     observable = createCheckForTasksReturnObservable(getContributePlantObservable(photoDescriptor.getContributeRequest(), file)
-                            .flatMap(encyPlantSearchResponse -> getCreateUserPlantObservable(request, plantData.getEntityId(), username)));
+                            .flatMap(encyPlantSearchResponse -> getCreateUserPlantObservable(request, encyPlantSearchResponse.getPlantId(), username)));
                     break;
                 case UiPlantData.ENCYCLOPEDIA_PLANT:
                     // add an encyclopedia plant to the garden
