@@ -140,6 +140,7 @@ public class LocationPresenterImpl implements LocationPresenter, PermissionsResu
 		// Gives up after 10 seconds; the timeout arrives through onError.
 		locationSubscription = locationProvider.getLastKnownLocation()
 			.timeout(10, TimeUnit.SECONDS)
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new Subscriber<Location>() {
 				@Override
 				public void onCompleted() {
