@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContributeTest {
@@ -99,6 +100,23 @@ public class ContributeTest {
     synchronized (store) {
       for (JsonObject plant : EncyApi.ency(store).plants.values()) assertFalse("Blue poppy".equals(Store.text(plant, "common_name_1")));
     }
+  }
+
+  @Test
+  public void closingTheScreenWhileCreatingDropsTheAnswer() {
+    signIn("ency_contrib4");
+    ActivityController<ContributeActivity> controller = Robolectric.buildActivity(ContributeActivity.class,
+        ContributeActivity.getIntent(RuntimeEnvironment.getApplication(), false)).setup();
+    ContributeActivity contribute = controller.get();
+    type(contribute, R.id.et_latin_name, "Campanula persicifolia");
+    // The server holds the create request until the screen is gone.
+    synchronized (store()) {
+      submit(contribute);
+      controller.pause().stop().destroy();
+    }
+    long end = System.currentTimeMillis() + 1500;
+    waitFor(() -> System.currentTimeMillis() >= end);
+    assertFalse(contribute.isFinishing());
   }
 
   @Test

@@ -145,6 +145,12 @@ public class ContributeActivity extends BaseBottomBarActivity<ContributeComponen
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         // The presenter writes its state into the same outState bundle that super then fills.
         presenter.onSaveInstanceState(outState);

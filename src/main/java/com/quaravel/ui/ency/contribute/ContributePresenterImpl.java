@@ -17,9 +17,11 @@ import com.quaravel.ui.base.parcel.BaseParcelPresenterImpl;
 import com.quaravel.ui.ency.diary.DiaryTaskItem;
 import com.quaravel.ui.ency.planting.model.PlantingEventItem;
 import com.quaravel.ui.utils.PhUtils;
+import com.quaravel.ui.utils.SubscriptionUtils;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -33,6 +35,10 @@ public class ContributePresenterImpl extends BaseParcelPresenterImpl<ContributeR
     private final AnalyticsManager analyticsManager;
 
     private boolean actionNoCreate;
+    /**
+     * Holds the pending create request so onDestroy can unsubscribe from it.
+     */
+    private Subscription subscription;
 
     public ContributePresenterImpl(ContributeView view, ContributeApiService apiService, AnalyticsManager analyticsManager) {
         this.view = view;
@@ -95,6 +101,12 @@ public class ContributePresenterImpl extends BaseParcelPresenterImpl<ContributeR
         if (savedInstanceState != null) {
             actionNoCreate = savedInstanceState.getBoolean("extra_no_create");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SubscriptionUtils.unsubscribe(subscription);
     }
 
     @Override
@@ -357,7 +369,7 @@ public class ContributePresenterImpl extends BaseParcelPresenterImpl<ContributeR
             view.showBlockingLoading();
             // Results arrive on the main thread because both handlers touch the view. Each handler
             // hides the blocking loading first, so it does not stay up after either outcome.
-            apiService.createPlant(parcelableData)
+            subscription = apiService.createPlant(parcelableData)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleResponse, this::handleError);
         }
