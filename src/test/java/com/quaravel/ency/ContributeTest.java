@@ -70,6 +70,8 @@ public class ContributeTest {
     type(contribute, R.id.et_latin_name, "Digitalis purpurea");
     type(contribute, R.id.et_common_name, "Foxglove");
     type(contribute, R.id.et_height, "1.5");
+    // A comma decimal is read as a decimal point, not as a grouping separator (which gave 25).
+    type(contribute, R.id.et_spread, "2,5");
     type(contribute, R.id.et_min_ph, "5.5");
     type(contribute, R.id.et_max_ph, "7");
     submit(contribute);
@@ -81,6 +83,7 @@ public class ContributeTest {
     assertEquals(stored.get("plantId").getAsLong(), created.getPlantId());
     assertEquals("Foxglove", Store.text(stored, "common_name_1"));
     assertEquals(1.5, stored.get("height").getAsDouble(), 0.001);
+    assertEquals(2.5, stored.get("spread").getAsDouble(), 0.001);
     assertEquals(5.5, stored.get("phLevelFrom").getAsDouble(), 0.001);
     assertEquals("ency_contrib1", Store.text(stored, "createdBy"));
   }

@@ -2,6 +2,7 @@ package com.quaravel.manager.utils;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Locale;
 
 import timber.log.Timber;
@@ -10,6 +11,10 @@ public final class FloatUtils {
 
     private static final NumberFormat FORMAT = NumberFormat
             .getInstance(Locale.getDefault());
+
+    static {
+        FORMAT.setGroupingUsed(false);
+    }
 
     private FloatUtils() {
     }
@@ -30,8 +35,12 @@ public final class FloatUtils {
         }
 
         try {
-            return FORMAT.parse(value)
-                    .floatValue();
+            ParsePosition position = new ParsePosition(0);
+            Number number = FORMAT.parse(value, position);
+            if (position.getIndex() != value.length()) {
+                throw new ParseException(value, position.getIndex());
+            }
+            return number.floatValue();
         } catch (ParseException e) {
             Timber.w("error parsing with default locale: %s", value);
             if (value.contains(".") || value.contains(",")) {
