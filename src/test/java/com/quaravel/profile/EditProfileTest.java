@@ -15,6 +15,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.quaravel.R;
 import com.quaravel.TestServer;
+import com.quaravel.manager.profile.ProfileCacheManager;
 import com.quaravel.stubserver.Store;
 import com.quaravel.ui.input.fstextinput.FSTextInputActivity;
 import com.quaravel.ui.profile.edit.EditProfileActivity;
@@ -75,6 +76,20 @@ public class EditProfileTest {
     assertEquals("Tomatoes on the balcony", Store.text(me.profile, "bio"));
     waitFor(edit::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+  }
+
+  /** A saved website-profile privacy change also reaches the own profile kept for the profile screen. */
+  @Test
+  public void websitePrivacyChangeReachesTheCachedProfile() {
+    EditProfileActivity edit = openEditProfile("p6edit3");
+    ProfileCacheManager cache = app().getComponent().profileCacheManager();
+    long me = app().getComponent().accountManager().getAccountData().getUserId();
+    assertFalse(cache.getProfileObservable(me).toBlocking().first().getUser().isPrivacyWebProfileHidden());
+    Screens.view(edit, R.id.edit_profile_website_private).performClick();
+    assertTrue(confirmEnabled(edit));
+    shadowOf(edit).clickMenuItem(R.id.action_confirm);
+    waitFor(edit::isFinishing);
+    assertTrue(cache.getProfileObservable(me).toBlocking().first().getUser().isPrivacyWebProfileHidden());
   }
 
   @Test

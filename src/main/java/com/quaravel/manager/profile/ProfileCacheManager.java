@@ -126,7 +126,7 @@ public class ProfileCacheManager {
 
     public boolean updateCachedProfile(String firstName, String lastName, String bio, String emailAddress,
                                        boolean privacyInviteOnly, boolean privacyHideProfile, CountryResponse country,
-                                       String geoLocationKey, String referralInfo, boolean hideDob, LocalDate dob) {
+                                       String geoLocationKey, String referralInfo, boolean privacyWebProfileHidden, LocalDate dob) {
         if (cachedProfile != null) {
             UserProfileObjectResponse user = cachedProfile.getUser();
             user.setFirstName(firstName);
@@ -138,6 +138,7 @@ public class ProfileCacheManager {
             user.setCountry(country);
             user.setGeoLocationKey(geoLocationKey);
             user.setReferralInfo(referralInfo);
+            user.setPrivacyWebProfileHidden(privacyWebProfileHidden);
             user.setDob(dob);
             return true;
         }
