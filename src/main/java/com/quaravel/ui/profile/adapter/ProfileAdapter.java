@@ -109,7 +109,12 @@ public class ProfileAdapter extends BaseItemsLoadingAdapter<Object> {
             data.addAll(newData);
         }
         int newSize = data.size();
-        notifyItemRangeChanged(tabIndex + 1, Math.max(oldSize, newSize));
+        notifyItemRangeChanged(tabIndex + 1, Math.min(oldSize, newSize) - tabIndex - 1);
+        if (newSize > oldSize) {
+            notifyItemRangeInserted(oldSize, newSize - oldSize);
+        } else if (newSize < oldSize) {
+            notifyItemRangeRemoved(newSize, oldSize - newSize);
+        }
     }
 
     /**
