@@ -20,6 +20,7 @@ public abstract class ControllablePagingManager<T extends BasePaginationResponse
   }
 
   public void setEnabled(boolean enabled) {
+    boolean wasEnabled = this.enabled;
     this.enabled = enabled;
     // Enabling replays cached pages if there are any, otherwise fetches the next page from the
     // current state.
@@ -28,9 +29,12 @@ public abstract class ControllablePagingManager<T extends BasePaginationResponse
         getNextPage();
       }
     } else {
-      // The request is cancelled before saving, so no response arrives while disabled.
+      // Saved before the request is cancelled, so a page in flight is requested again on restore;
+      // a second disable keeps that state. No response arrives while disabled.
+      if (wasEnabled) {
+        saveState();
+      }
       unsubscribe();
-      saveState();
     }
   }
 
