@@ -97,7 +97,7 @@ public class ProfileTabsTest {
   /** A second feed page still loading when the user opens the garden tab is loaded on coming back to the feed. */
   @Test
   public void feedPageLoadingWhenTheTabIsLeftLoadsOnReturn() {
-    Store.User me = signIn("ptabs3");
+    Store.User me = signIn("p6tabs3");
     synchronized (store()) {
       long garden = PhotoApi.garden(store(), me);
       PhotoApi.publish(store(), me, Store.TYPE_GARDEN, garden, "pt3-0.jpg", 5, "Oldest bed");
